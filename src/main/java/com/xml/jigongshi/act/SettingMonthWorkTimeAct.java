@@ -1,0 +1,211 @@
+package com.xml.jigongshi.act;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.xml.jigongshi.AttendancePeriodUtil;
+import com.xml.jigongshi.DensityUtils2;
+import com.xml.jigongshi.JsonUtils;
+import com.xml.jigongshi.R;
+import com.xml.jigongshi.base.TemplateBaseActivity;
+import com.xml.jigongshi.bean.AccountBookBean;
+import com.xml.jigongshi.bean.MessageEvent;
+import com.xml.jigongshi.bean.MonthWorkTimeBean;
+
+import java.util.List;
+
+/**
+ * Shows one year as a 4x3 grid of months with their hours; tapping a month opens the input panel
+ * and saving stores the hours for that year and month.
+ */
+public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
+
+    private LinearLayout layout;
+    private int indexMonth = 0;
+    private int year = 0;
+    private LinearLayout settingLayout;
+    private TextView saveBtn, cancleBtn;
+    private EditText et;
+    private int month;
+    private AccountBookBean data;
+    private int clickIndex;
+    private ImageView preBtn, nextBtn;
+    private TextView yearTv;
+    private List<MonthWorkTimeBean> datas;
+
+    @Override
+    public void init() {
+        loadMainUI(2131492904);
+        layout = findViewById(R.id.container);
+        settingLayout = findViewById(R.id.setting_bg);
+        saveBtn = findViewById(R.id.save_btn);
+        et = findViewById(R.id.et);
+        cancleBtn = findViewById(R.id.cancle_btn);
+        preBtn = findViewById(R.id.pre_btn);
+        nextBtn = findViewById(R.id.next_btn);
+        yearTv = findViewById(R.id.year_tv);
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void initMonthData() {
+        // indexMonth is a running counter across both loops, so it must restart here or a rebuild
+        // after a year change would label the cells 13 to 24.
+        indexMonth = 0;
+        layout.removeAllViews();
+        // Each cell gets a third of the screen width, so three cells fill one row.
+        int w = getScreenWidth() / 3;
+
+        for (int i = 0; i < 4; i++) {
+            LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout ll = new LinearLayout(this);
+            ll.setOrientation(LinearLayout.HORIZONTAL);
+            ll.setLayoutParams(lp1);
+            for (int j = 0; j < 3; j++) {
+                View view = getLayoutInflater().inflate(2131492988, null);
+                LinearLayout lineH = view.findViewById(R.id.line_h);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, DensityUtils2.dp2px(this, 75.0F));
+                TextView tvMonth = view.findViewById(R.id.tv_month);
+                TextView tvHour = view.findViewById(R.id.tv_hour);
+                // Incremented before use, so months are 1-based: row i, column j gives month
+                // i*3+j+1 (row 2, column 1 is month 8).
+                indexMonth++;
+                tvMonth.setText(indexMonth + "月");
+                // Default text, kept when no stored entry matches this year and month.
+                tvHour.setText("168小时");
+                if (datas.size() > 0) {
+                    for (MonthWorkTimeBean d : datas) {
+                        if (year == d.getYear()) {
+                            //  当前的年份
+                            if (indexMonth == d.getMonth()) {
+                                tvHour.setText(d.getHours() + "小时");
+                            }
+                        }
+                    }
+                }
+                // month comes from the current period and is compared without the year, so the
+                // same month is highlighted whichever year is shown.
+                if (month == indexMonth) {
+                    tvMonth.setTextColor(ContextCompat.getColor(this, 2131099883));
+                }
+                lineH.setLayoutParams(lp);
+                ll.addView(view);
+                // The lambda needs a fixed copy because indexMonth keeps changing as the loop
+                // continues.
+                final int index = indexMonth;
+                lineH.setOnClickListener((v) -> onMonthClick(index, v));
+            }
+            layout.addView(ll);
+        }
+    }
+
+    @Override
+    public void initData() {
+        setbackBtnShow();
+        setTitleTvShow();
+        setTitleTvStr("设置月工作时长");
+        if (getIntent().getExtras() != null) {
+            data = getIntent().getExtras().getParcelable("data");
+        } else {
+            data = app.getCurrentBook();
+        }
+
+        // The period string is split on "-" with the year first and the month second; any other
+        // shape makes parseInt throw.
+        String ss = AttendancePeriodUtil.getCurrentPeriod();
+        String[] sp = ss.split("-");
+        year = Integer.parseInt(sp[0]);
+        month = Integer.parseInt(sp[1]);
+        yearTv.setText(year + "年");
+        datas = daoManager.queryAllMonthWorkTime();
+        initMonthData();
+    }
+
+    @Override
+    public void initOnClickListener() {
+        saveBtn.setOnClickListener(this::saveMonthHours);
+        cancleBtn.setOnClickListener(this::onCancelClick);
+        preBtn.setOnClickListener(this::prevYear);
+        nextBtn.setOnClickListener(this::nextYear);
+    }
+
+    private void showAddView() {
+        et.setText("");
+        settingLayout.setAnimation(AnimationUtils.loadAnimation(getAct(), 2130772048));
+        settingLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void closeFloatWindow() {
+        settingLayout.setAnimation(AnimationUtils.loadAnimation(getAct(), 2130772049));
+        settingLayout.setVisibility(View.GONE);
+    }
+
+    private void prevYear(View v) {
+        year--;
+        yearTv.setText(year + "年");
+        initMonthData();
+    }
+
+    private void nextYear(View v) {
+        year++;
+        yearTv.setText(year + "年");
+        initMonthData();
+    }
+
+    // 设置月时长
+    private void onMonthClick(int index, View v) {
+        showAddView();
+        // clickIndex holds the tapped 1-based month and is what saveMonthHours stores.
+        clickIndex = index;
+    }
+
+    // 保存月时长
+    private void saveMonthHours(View v) {
+        String s = et.getText().toString().trim();
+        if (TextUtils.isEmpty(s)) {
+            toast("请输入时长");
+            return;
+        }
+        // An existing record for this year and month is updated in place; a new one is inserted
+        // only when none is found.
+        MonthWorkTimeBean d = daoManager.queryMonthWorkTime(year, clickIndex);
+        if (d == null) {
+            d = new MonthWorkTimeBean();
+            d.setMid(data.getId());
+            d.setYear(year);
+            d.setMonth(clickIndex);
+            // Only empty input is rejected; text that is not an integer, such as "7.5", makes
+            // parseInt throw.
+            d.setHours(Integer.parseInt(s));
+            daoManager.insertMonthWorkTime(d);
+        } else {
+            d.setMid(data.getId());
+            d.setYear(year);
+            d.setMonth(clickIndex);
+            d.setHours(Integer.parseInt(s));
+            daoManager.updateMonthWorkTime(d);
+        }
+        resetCurrentBean();
+        // datas is reloaded before the grid is rebuilt, so the new value appears at once.
+        datas = daoManager.queryAllMonthWorkTime();
+        initMonthData();
+        uploadBooksData("MonthWorkTime", JsonUtils.toJson(daoManager.queryAllMonthWorkTime()));
+        closeFloatWindow();
+        MessageEvent messageEvent = new MessageEvent();
+        messageEvent.setFlag("reset");
+        // Other screens listening for "reset" refresh their totals.
+        bus.post(messageEvent);
+    }
+
+    private void onCancelClick(View v) {
+        closeFloatWindow();
+    }
+
+}

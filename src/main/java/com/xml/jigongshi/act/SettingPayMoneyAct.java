@@ -1,0 +1,293 @@
+package com.xml.jigongshi.act;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.xml.jigongshi.JsonUtils;
+import com.xml.jigongshi.MoneyUtils;
+import com.xml.jigongshi.R;
+import com.xml.jigongshi.base.TemplateBaseActivity;
+import com.xml.jigongshi.bean.AccountBookBean;
+import com.xml.jigongshi.bean.MessageEvent;
+import com.xvx.sdk.payment.db.UserLoginDb;
+
+import java.util.Objects;
+
+/**
+ * Wage settings for one account book: the monthly wage gives an hourly rate, and each overtime
+ * multiplier times that rate gives the overtime amount shown in its label.
+ */
+public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnClickListener {
+    private EditText payEt, unitEt, psEt, zmEt, jjEt;
+    private TextView psUnitTv, zmUnitTv, jjUnitTv;
+    private TextView submitBtn;
+    private AccountBookBean data;
+
+    @Override
+    public void init() {
+        loadMainUI(2131492905);
+        payEt = findViewById(R.id.pay_et);
+        unitEt = findViewById(R.id.unit_et);
+        psEt = findViewById(R.id.ps_et);
+        zmEt = findViewById(R.id.zm_et);
+        jjEt = findViewById(R.id.jj_et);
+        psUnitTv = findViewById(R.id.ps_money_tv);
+        zmUnitTv = findViewById(R.id.zm_money_tv);
+        jjUnitTv = findViewById(R.id.jj_money_tv);
+        submitBtn = findViewById(R.id.sub_btn);
+    }
+
+    @SuppressLint({"SetTextI18n", "DefaultLocale"})
+    @Override
+    public void initData() {
+        setbackBtnShow();
+        setTitleTvShow();
+        setTitleTvStr("工资设定");
+        if (getIntent().getExtras() != null) {
+            data = getIntent().getExtras().getParcelable("data");
+        } else {
+            data = app.getCurrentBook();
+        }
+        // Fields are prefilled only for positive values; zero leaves them blank.
+        if (data.getBasicWages() > 0) {
+            payEt.setText(data.getBasicWages() + "");
+        }
+        if (data.getHourWages() > 0) {
+            unitEt.setText(data.getHourWages() + "");
+        }
+        if (data.getPsOverDouble() > 0) {
+            psEt.setText(data.getPsOverDouble() + "");
+        }
+        if (data.getZmOverDouble() > 0) {
+            zmEt.setText(data.getZmOverDouble() + "");
+        }
+        if (data.getJjOverDouble() > 0) {
+            jjEt.setText(data.getJjOverDouble() + "");
+        }
+        // Labels hold a number followed by "元"; onClick strips "元" and parses the rest, so this
+        // format must stay parseable.
+        if (data.getPsOverWages() > 0) {
+            psUnitTv.setText(String.format("%.2f元", data.getPsOverWages()));
+        }
+        if (data.getZmOverWages() > 0) {
+            zmUnitTv.setText(String.format("%.2f元", data.getZmOverWages()));
+        }
+        if (data.getJjOverWages() > 0) {
+            jjUnitTv.setText(String.format("%.2f元", data.getJjOverWages()));
+        }
+    }
+
+    @Override
+    public void initOnClickListener() {
+        submitBtn.setOnClickListener(this);
+        payEt.addTextChangedListener(new TextWatcher() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Skips empty text so parseDouble never sees ""; non-numeric text still throws.
+                if (editable.toString().isEmpty()) return;
+                // 月薪转每小时
+                double dd = Double.parseDouble(editable.toString()) / 21.75;
+                dd = MoneyUtils.divide(dd, 8, 2);
+                // setText fires unitEt's watcher, which already recomputes the totals from the
+                // formatted text; the following call then recomputes them from dd.
+                unitEt.setText("" + MoneyUtils.format(dd));
+                plusMoney(dd);
+            }
+        });
+
+        unitEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable.toString().isEmpty()) return;
+                plusMoney(Double.parseDouble(editable.toString()));
+            }
+        });
+
+        psEt.addTextChangedListener(new TextWatcher() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable.toString().isEmpty()) return;
+                // No hourly rate yet, so the overtime amount is left unchanged.
+                if (unitEt.getText().toString().isEmpty()) return;
+                // 平时加班费
+                double ps = Double.parseDouble(editable.toString());
+                double pay = Double.parseDouble(unitEt.getText().toString());
+                // A multiplier of 1.5 and an hourly rate of 25 give 37.5.
+                double tem = MoneyUtils.multiply(ps, pay);
+                psUnitTv.setText(MoneyUtils.format(tem) + "元");
+            }
+        });
+
+        zmEt.addTextChangedListener(new TextWatcher() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable.toString().isEmpty()) return;
+                if (unitEt.getText().toString().isEmpty()) return;
+                double zm = Double.parseDouble(editable.toString());
+                double pay = Double.parseDouble(unitEt.getText().toString());
+                double tem = MoneyUtils.multiply(zm, pay);
+                zmUnitTv.setText(MoneyUtils.format(tem) + "元");
+            }
+        });
+
+        jjEt.addTextChangedListener(new TextWatcher() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable.toString().isEmpty()) return;
+                if (unitEt.getText().toString().isEmpty()) return;
+                double jj = Double.parseDouble(editable.toString());
+                double pay = Double.parseDouble(unitEt.getText().toString());
+                double tem = MoneyUtils.multiply(jj, pay);
+                jjUnitTv.setText(MoneyUtils.format(tem) + "元");
+            }
+        });
+    }
+
+    /**
+     * Recomputes all three overtime amounts for a new hourly rate; an empty multiplier leaves its
+     * label as it was.
+     */
+    private void plusMoney(double pay) {
+        String ps = psEt.getText().toString();
+        if (!TextUtils.isEmpty(ps)) {
+            double tem = MoneyUtils.multiply(Double.parseDouble(ps), pay);
+            psUnitTv.setText(MoneyUtils.format(tem) + "元");
+        }
+
+        String zm = zmEt.getText().toString();
+        if (!TextUtils.isEmpty(zm)) {
+            double tem = MoneyUtils.multiply(Double.parseDouble(zm), pay);
+            zmUnitTv.setText(MoneyUtils.format(tem) + "元");
+        }
+
+        String jj = jjEt.getText().toString();
+        if (!TextUtils.isEmpty(jj)) {
+            double tem = MoneyUtils.multiply(Double.parseDouble(jj), pay);
+            jjUnitTv.setText(MoneyUtils.format(tem) + "元");
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        String currentJf = payEt.getText().toString();
+        String unit = unitEt.getText().toString();
+        String ps = psEt.getText().toString();
+        String zm = zmEt.getText().toString();
+        String jj = jjEt.getText().toString();
+        // All five inputs are required before anything is written.
+        if (TextUtils.isEmpty(currentJf)
+                || TextUtils.isEmpty(unit)
+                || TextUtils.isEmpty(ps)
+                || TextUtils.isEmpty(zm)
+                || TextUtils.isEmpty(jj)
+        ) {
+            toast("请完善所有填写框");
+            return;
+        }
+        data.setBasicWages(MoneyUtils.parseMoney(currentJf));
+        data.setHourWages(Double.parseDouble(unit));
+        data.setPsOverDouble(Double.parseDouble(ps));
+        data.setZmOverDouble(Double.parseDouble(zm));
+        data.setJjOverDouble(Double.parseDouble(jj));
+        // Overtime amounts are read back from the labels rather than recomputed, so they carry
+        // whatever rounding the label shows.
+        data.setPsOverWages(Double.parseDouble(psUnitTv.getText().toString().replace("元", "")));
+        data.setZmOverWages(Double.parseDouble(zmUnitTv.getText().toString().replace("元", "")));
+        data.setJjOverWages(Double.parseDouble(jjUnitTv.getText().toString().replace("元", "")));
+        // data can be a separate object built from the intent extras, so when the ids match the
+        // in-memory current book gets the same values.
+        if (Objects.equals(data.getId(), app.getCurrentBook().getId())) {
+            app.getCurrentBook().setBasicWages(MoneyUtils.parseMoney(currentJf));
+            app.getCurrentBook().setHourWages(Double.parseDouble(unit));
+            app.getCurrentBook().setPsOverDouble(Double.parseDouble(ps));
+            app.getCurrentBook().setZmOverDouble(Double.parseDouble(zm));
+            app.getCurrentBook().setJjOverDouble(Double.parseDouble(jj));
+            app.getCurrentBook().setPsOverWages(Double.parseDouble(psUnitTv.getText().toString().replace("元", "")));
+            app.getCurrentBook().setZmOverWages(Double.parseDouble(zmUnitTv.getText().toString().replace("元", "")));
+            app.getCurrentBook().setJjOverWages(Double.parseDouble(jjUnitTv.getText().toString().replace("元", "")));
+        }
+        daoManager.updateAccountBook(data);
+        // Uploads every book of the logged-in user; the screen closes in upLoadDataFinish, not
+        // here.
+        uploadBooksData("books", JsonUtils.toJson(daoManager.queryAccountBooks(UserLoginDb.getUserID())));
+        final MessageEvent messageEvent = new MessageEvent();
+        messageEvent.setCode(0);
+        bus.post(messageEvent);
+    }
+
+    @Override
+    public void upLoadDataFinish(String flag, int code) {
+        // Finishes once the upload reports back, whatever the code.
+        super.upLoadDataFinish(flag, code);
+        KeyboardUtils.俾潻捩钚(this);
+        finish();
+    }
+}

@@ -1,0 +1,250 @@
+package com.xml.jigongshi.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.kongzue.dialogx.dialogs.PopTip;
+import com.nil.sdk.ui.BaseFragmentV4;
+import com.xmb.mta.util.ResultBean;
+import com.xmb.mta.util.XMBApiCallback;
+import com.xml.jigongshi.MyApplication;
+import com.xml.jigongshi.bean.MessageEvent;
+import com.xml.jigongshi.EventSubscribe;
+import com.xml.jigongshi.WorkDataStore;
+import com.xml.jigongshi.ChoseDialog;
+import com.xml.jigongshi.EventBusHelper;
+import com.xml.jigongshi.LoadingDialog2;
+import com.xml.jigongshi.DensityUtils2;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
+import com.xvx.sdk.payment.web.PayWebAPI;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+
+public class TemplateBaseFragm extends BaseFragmentV4 {
+
+
+    public EventBusHelper bus;
+    public LoadingDialog2 iDialog;
+    public MyApplication app;
+    //数据库操作
+    public WorkDataStore daoManager;
+    public View containerView = null;
+
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Runs once, when the host activity reaches CREATED, then removes itself.
+        // onActivityCreated and onDestroy dereference bus, so this must have fired before them.
+        requireActivity().getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event.getTargetState() == Lifecycle.State.CREATED) {
+                    bus = EventBusHelper.getInstance();
+                    // app and daoManager keep an existing instance, but iDialog is rebuilt on
+                    // every run.
+                    if (app == null) app = ((MyApplication) getAct().getApplication());
+                    if (daoManager == null) daoManager = new WorkDataStore(getAct());
+                    iDialog = ChoseDialog.with(getAct()).build();
+                    requireActivity().getLifecycle().removeObserver(this);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        //初始化EventBus
+        if (!bus.isRegistered(this)) {
+            bus.register(this);
+        }// 注册订阅者
+    }
+
+
+    public Activity getAct() {
+        return this.getActivity();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (bus.isRegistered(this)) {
+            bus.unregister(this); // 反注册订阅者
+        }
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    // 用于事件接收
+    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
+    }
+
+
+    /**
+     * 刷新当前账本
+     */
+    public void resetCurrentBean() {
+        // Reloads the current book from the database by its id so edits made elsewhere are picked
+        // up. Does nothing if there is no app or no current book.
+        if (app != null && app.getCurrentBean() != null)
+            app.setCurrentBean(daoManager.getAccountBookById(app.getCurrentBean().getId()));
+    }
+
+    public void skipPage(Class<? extends Activity> act) {
+        Intent intent = new Intent(getAct(), act);
+        getAct().startActivity(intent);
+    }
+
+    public void skipPage(Class<? extends Activity> act, String value) {
+        Intent intent = new Intent(getAct(), act);
+        if (value != null) intent.putExtra("value", value);
+        getAct().startActivity(intent);
+    }
+
+    public void skipPage(Class<? extends Activity> act, String kye, String value) {
+        Intent intent = new Intent(getAct(), act);
+        if (value != null && kye != null) intent.putExtra(kye, value);
+        getAct().startActivity(intent);
+    }
+
+    public void skipPage(Class<? extends Activity> act, String[] kye, String[] value) {
+        Intent intent = new Intent(getAct(), act);
+        if (kye != null && value != null) {
+            // Keys and values are paired by index, so value must be at least as long as kye.
+            for (int i = 0; i < kye.length; i++) {
+                intent.putExtra(kye[i], value[i]);
+            }
+        }
+        getAct().startActivity(intent);
+
+
+    }
+
+    public void skipPage(Class<? extends Activity> act, Bundle bd) {
+        Intent intent = new Intent(getAct(), act);
+        if (bd != null) intent.putExtras(bd);
+        getAct().startActivity(intent);
+    }
+
+
+    public void toast(Object msg) {
+        // Posted to the UI thread because upload callbacks arrive off the main thread.
+        getAct().runOnUiThread(() -> showToast(msg));
+    }
+
+    private void showToast(Object msg) {
+        Toast.makeText(getAct(), msg.toString(), Toast.LENGTH_LONG).show();
+    }
+
+
+    /**
+     * 重写上传数据回调
+     *
+     * @param key     上传的键
+     * @param success 1-成功
+     */
+    public void upLoadDataFinish(String key, int success) {
+        // Subclasses that override this should still dismiss the dialog, or it stays on screen.
+        if (iDialog != null && iDialog.getDialog().isShowing()) iDialog.dismiss();
+
+    }
+
+    /**
+     * 上传数据
+     *
+     * @param k 键
+     * @param v 值
+     */
+
+    public void uploadBooksData(String k, String v) {
+       uploadBooksData(k,v,true);
+    }
+
+    public void uploadBooksData(String k, String v,boolean show) {
+        // Without VIP this returns silently: no dialog and no upLoadDataFinish call.
+        if (!OrderBeanV2.hasViP()) return;
+
+        // Rejected before the dialog is shown, so there is nothing to dismiss.
+        if (DensityUtils2.containsSpecialChars(v)) {
+            PopTip.show("包含表情或其它非法字符").iconError();
+            return;
+        }
+
+
+        // Only shown if not already visible, so overlapping uploads share one dialog.
+        if (!iDialog.getDialog().isShowing()) iDialog.show();
+        PayWebAPI.updateUserData(new XMBApiCallback<ResultBean>() {
+
+            @Override
+            public void onFailure(Call call, Exception e) {
+                // Routed to the UI thread because upLoadDataFinish touches the dialog.
+                getAct().runOnUiThread(() -> onRequestFailFinish(k));
+            }
+
+            private void onSuccessFinish(String s) {
+                upLoadDataFinish(s, 1);
+            }
+
+            private void onResponseFailFinish(String s) {
+                upLoadDataFinish(s, 0);
+            }
+
+
+            // Request failure and bad response both report 0, so callers cannot tell them apart.
+            private void onRequestFailFinish(String s) {
+                upLoadDataFinish(s, 0);
+            }
+
+
+            @Override
+            public void onResponse(ResultBean response, Call call, Response response1) {
+                // A null response or any code other than 200 counts as failure.
+                if (response != null && response.getResult_code() == 200) {
+                    getAct().runOnUiThread(() -> onSuccessFinish(k));
+                    // show only suppresses the toast; upLoadDataFinish is still posted.
+                    if(!show)return;
+                    toast("操作成功");
+
+                } else {
+                    getAct().runOnUiThread(() -> onResponseFailFinish(k));
+                    if(!show)return;
+                    toast("操作失败");
+                }
+
+            }
+
+
+
+        }, k,v);
+
+    }
+
+
+}

@@ -1,0 +1,178 @@
+package com.xml.jigongshi.fragm;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.xml.jigongshi.R;
+import com.xml.jigongshi.adapter.MyFragmentAdapter;
+import com.xml.jigongshi.base.TemplateBaseFragm;
+import com.xml.jigongshi.DpUtils;
+import com.xml.jigongshi.PagerTitleView;
+import com.xml.jigongshi.PagerIndicator;
+import com.xml.jigongshi.NavigatorAdapter;
+import com.xml.jigongshi.IndicatorPagerBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+/**
+ * 子工资本fragment（一个工资本）
+ */
+public class BooksFragment extends TemplateBaseFragm {
+
+    private ViewPager htgf1ViewPager;
+    public  MagicIndicator magicIndicator;
+    private String mParam1;
+    private int mParam2;
+    private Long bookId;
+    private int bookType;
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    private List<String> titles = new ArrayList<>();
+    public List<Fragment> frgmItemlist = new ArrayList<>();
+
+    private void init(View view) {
+        htgf1ViewPager = view.findViewById(R.id.view_pager);
+        magicIndicator = view.findViewById(R.id.magic_indicator);
+        // This clears the titles because the lists are fields that outlive the view, and init runs
+        // on every onCreateView.
+        titles.clear();
+        titles.add("工资统计");
+        titles.add("加班统计");
+        // The titles list and the fragment list must keep the same order and length. Tab i shows
+        // titles[i] over frgmItemlist[i], so "工资统计" opens StatisticsItem2 and "加班统计" opens
+        // StatisticsItem1. Only bookType 0 or 2 adds the third tab.
+        if (bookType == 0 || bookType == 2) {
+            titles.add("请假统计");
+        }
+        // This clears the fragment list for the same reason, so a recreated view does not stack
+        // duplicate pages.
+        frgmItemlist.clear();
+        frgmItemlist.add(StatisticsItem2.newInstance(mParam1, mParam2, bookId));
+        frgmItemlist.add(StatisticsItem1.newInstance(mParam1, mParam2, bookId));
+        if (bookType == 0 || bookType == 2) {
+            frgmItemlist.add(StatisticsItem3.newInstance(mParam1, mParam2, bookId));
+        }
+
+        //title 创建
+
+        CommonNavigator commonNavigator = new CommonNavigator(getAct());
+        commonNavigator.setSkimOver(true);
+        commonNavigator.setAdapter(new NavigatorAdapter() {
+
+            @Override
+            public int getCount() {
+                return titles.size();
+            }
+
+            @Override
+            public PagerTitleView getTitleView(Context context, final int index) {
+                BadgePagerTitleView badgePagerTitleView=new BadgePagerTitleView(context);
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
+                titleView.setNormalColor(ContextCompat.getColor(getContext(),R.color.color_88ffffff));
+                titleView.setSelectedColor(Color.WHITE);
+                titleView.setText(titles.get(index));
+                titleView.setOnClickListener((View v) -> selectPage(index,v));
+                badgePagerTitleView.setInnerPagerTitleView(titleView);
+                return badgePagerTitleView;
+            }
+
+            @Override
+            public PagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(Color.WHITE);
+                return indicator;
+            }
+
+            private void selectPage(final int position,View view) {
+                htgf1ViewPager.setCurrentItem(position);
+            }
+        });
+
+
+        magicIndicator.setNavigator(commonNavigator);
+        LinearLayout titleContainer = commonNavigator.getTitleContainer();
+        titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);//显示分隔符
+        // A ColorDrawable with no color set draws nothing, so this divider only adds a 15dp gap
+        // between titles.
+        titleContainer.setDividerDrawable(new ColorDrawable() {
+            @Override
+            public int getIntrinsicWidth() {
+                return (int) DpUtils.dpToPx(getAct(),15);
+            }
+        });
+
+        // The pages sit inside this fragment, so they must use the child manager and not the
+        // activity's.
+        FragmentManager childFm = getChildFragmentManager();
+        MyFragmentAdapter adapter = new MyFragmentAdapter(childFm, frgmItemlist);
+        htgf1ViewPager.setAdapter(adapter);
+        IndicatorPagerBinder.bind(magicIndicator,htgf1ViewPager);
+        // There are at most three tabs, so a limit of 3 keeps every page alive instead of
+        // rebuilding it on swipe.
+        htgf1ViewPager.setOffscreenPageLimit(3);
+    }
+
+    public BooksFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * bookId is unboxed by putLong, so a null bookId throws a NullPointerException. Callers pass
+     * the book's work code as both param2 and bookType.
+     */
+    public static BooksFragment newInstance(String param1, int param2, Long bookId,int bookType) {
+        BooksFragment fragment = new BooksFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putInt(ARG_PARAM2, param2);
+        args.putLong("bookId", bookId);
+        args.putInt("bookType", bookType);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // With no arguments, every field keeps its default: bookType 0 gives three tabs, and
+        // bookId stays null.
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getInt(ARG_PARAM2);
+            // A missing "bookId" key reads as 0, not null.
+            bookId = getArguments().getLong("bookId");
+            bookType = getArguments().getInt("bookType");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        containerView = inflater.inflate(R.layout.fragment_books, container, false);
+        init(containerView);
+        return containerView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
