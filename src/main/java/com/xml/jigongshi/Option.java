@@ -2,6 +2,9 @@ package com.xml.jigongshi;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 public final class Option<T> {
@@ -75,7 +78,7 @@ public final class Option<T> {
         // Encoded lazily. Concurrent callers may both encode, which only repeats identical bytes,
         // and volatile publishes the array.
         if (this.keyBytes == null) {
-            this.keyBytes = this.key.getBytes(CacheKey.CHARSET);
+            this.keyBytes = this.key.getBytes(Key.CHARSET);
         }
 
         return this.keyBytes;

@@ -6,17 +6,21 @@ import android.graphics.Path;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
-public class RadarYAxisRenderer extends BaseYAxisRenderer {
+public class RadarYAxisRenderer extends YAxisRenderer {
     public RadarChart radarChart;
     public Path path = new Path();
     /**
      * No transformer is passed. Label and limit-line positions come from the chart's center,
      * factor and rotation.
      */
-    public RadarYAxisRenderer(ChartViewPort viewPortHandler, YAxis yAxis, RadarChart radarChart) {
+    public RadarYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, RadarChart radarChart) {
         super(viewPortHandler, yAxis, null);
         this.radarChart = radarChart;
     }
@@ -31,8 +35,8 @@ public class RadarYAxisRenderer extends BaseYAxisRenderer {
         axisLabelPaint.setTextSize(yAxis.getTextSize());
         axisLabelPaint.setColor(yAxis.getTextColor());
 
-        FloatPoint center = radarChart.getCenterOffsets();
-        FloatPoint pOut = FloatPoint.getInstance(0, 0);
+        MPPointF center = radarChart.getCenterOffsets();
+        MPPointF pOut = MPPointF.getInstance(0, 0);
         float factor = radarChart.getFactor();
         int from = yAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
         int to = yAxis.isDrawTopYLabelEntryEnabled()
@@ -41,13 +45,13 @@ public class RadarYAxisRenderer extends BaseYAxisRenderer {
         for (int j = from; j < to; j++) {
             // Radius from center, e.g. entry 40, axis minimum 0, factor 2 gives 80 px.
             float r = (yAxis.entries[j] - yAxis.axisMinimum) * factor;
-            ChartUtils.getPosition(center, r, radarChart.getRotationAngle(), pOut);
+            Utils.getPosition(center, r, radarChart.getRotationAngle(), pOut);
             // The 10 px shift keeps the text off the axis line.
             c.drawText(yAxis.getFormattedLabel(j), pOut.x+ 10, pOut.y, axisLabelPaint);
         }
         // Both points go back to the pool and must not be used after this.
-        FloatPoint.recycleInstance(center);
-        FloatPoint.recycleInstance(pOut);
+        MPPointF.recycleInstance(center);
+        MPPointF.recycleInstance(pOut);
     }
 
     @Override
@@ -59,8 +63,8 @@ public class RadarYAxisRenderer extends BaseYAxisRenderer {
 
         float sliceangle = radarChart.getSliceAngle();
         float factor = radarChart.getFactor();
-        FloatPoint center = radarChart.getCenterOffsets();
-        FloatPoint pOut = FloatPoint.getInstance(0, 0);
+        MPPointF center = radarChart.getCenterOffsets();
+        MPPointF pOut = MPPointF.getInstance(0, 0);
         for (int i = 0; i < limitLines.size(); i++) {
             LimitLine l = limitLines.get(i);
             if (!l.isEnabled())
@@ -77,7 +81,7 @@ public class RadarYAxisRenderer extends BaseYAxisRenderer {
             // There is one vertex per entry of the largest data set. With no entries, the path
             // stays empty.
             for (int j = 0; j < radarChart.getData().getMaxEntryCountSet().getEntryCount(); j++) {
-                ChartUtils.getPosition(center, r, sliceangle
+                Utils.getPosition(center, r, sliceangle
                         * j + radarChart.getRotationAngle(), pOut);
                 if (j == 0)
                     limitPath.moveTo(pOut.x, pOut.y);
@@ -87,8 +91,8 @@ public class RadarYAxisRenderer extends BaseYAxisRenderer {
             limitPath.close();
             c.drawPath(limitPath, limitLinePaint);
         }
-        FloatPoint.recycleInstance(center);
-        FloatPoint.recycleInstance(pOut);
+        MPPointF.recycleInstance(center);
+        MPPointF.recycleInstance(pOut);
     }
 
     @Override
@@ -107,14 +111,14 @@ public class RadarYAxisRenderer extends BaseYAxisRenderer {
 
         // Find out how much spacing (in y value space) between axis values
         double rawInterval = range / labelCount;
-        double interval = ChartUtils.roundToNextSignificant(rawInterval);
+        double interval = Utils.roundToNextSignificant(rawInterval);
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         if (axis.isGranularityEnabled())
             interval = interval < axis.getGranularity() ? axis.getGranularity() : interval;
 
         // Normalize interval
-        double intervalMagnitude = ChartUtils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         int intervalSigDigit = (int) (interval / intervalMagnitude);
         // E.g. with interval 70 and magnitude 10, the leading digit 7 raises the interval to 100.
         if (intervalSigDigit > 5) {
@@ -158,7 +162,7 @@ public class RadarYAxisRenderer extends BaseYAxisRenderer {
             }
 
             // nextUp keeps the top multiple inside the loop despite rounding.
-            double last = interval == 0.0 ? 0.0 : ChartUtils.nextUp(Math.floor(max / interval) * interval);
+            double last = interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor(max / interval) * interval);
 
             double f;
             int i;

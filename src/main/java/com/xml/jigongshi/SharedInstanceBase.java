@@ -1,5 +1,7 @@
 package com.xml.jigongshi;
 
+import com.xml.jigongshi.bean.DaoSession;
+
 public abstract class SharedInstanceBase {
 
     public final DaoSession daoSession;

@@ -17,6 +17,9 @@ import com.xml.jigongshi.bean.RegularSubsidyBeanDao;
 import com.xml.jigongshi.bean.SetHourWorkBean;
 import com.xml.jigongshi.bean.SetHourWorkBeanDao;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import java.util.List;
 
 /**

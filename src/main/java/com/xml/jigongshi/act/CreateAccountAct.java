@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.xml.jigongshi.DensityUtils2;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.base.TemplateBaseActivity;
@@ -67,7 +67,7 @@ public class CreateAccountAct extends TemplateBaseActivity implements View.OnCli
             PopTip.show("请输入账本名称").iconError();
             return;
         }
-        if (DensityUtils2.containsIllegalChars(bookName)){
+        if (DensityUtils2.containsEmoji(bookName)){
             PopTip.show("包含表情或其它非法字符，请重新命名").iconError();
             return;
         }
@@ -85,10 +85,10 @@ public class CreateAccountAct extends TemplateBaseActivity implements View.OnCli
         accountBookBean.setName(bookName);
         daoManager.upsertAccountBook(accountBookBean);
         // Serialized after the upsert so the uploaded list already holds the new book.
-        String books = JsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID()));
+        String books = GsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID()));
         uploadBooksData("books",books);
 
-        app.upsertAccountBook(accountBookBean);
+        app.setCurrentAccountBook(accountBookBean);
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setFlag("createSuccess");
         bus.post(messageEvent);

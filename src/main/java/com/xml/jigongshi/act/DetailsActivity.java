@@ -158,7 +158,7 @@ public class DetailsActivity extends TemplateBaseActivity {
         // the starting month, then the 1st to 25th of the next.
         int endDate = currentDay+startDate-1;
 
-        List<OverTimeItemBean> listItem = daoManager.queryOverTimeItemsByBookId(bookId);
+        List<OverTimeItemBean> listItem = daoManager.findOverTimeItemsByOid(bookId);
 
         Double totalMoney = 0d;
         Double totalTime  = 0d;
@@ -290,7 +290,7 @@ public class DetailsActivity extends TemplateBaseActivity {
 
         // bookNameList is filled in the same order as bookBeans, so a dialog index picks the
         // matching book in switchBook.
-        bookBeans.addAll(daoManager.queryAccountBooksByUserId(UserLoginDb.getUserID()));
+        bookBeans.addAll(daoManager.findAccountBooksByUserIdOrdered(UserLoginDb.getUserID()));
         for (AccountBookBean bean : bookBeans) {
             bookNameList.add(bean.getName());
         }
@@ -361,9 +361,9 @@ public class DetailsActivity extends TemplateBaseActivity {
      * @param listener 回调监听器
      */
     public void showChoseDialog(String title, List<String> list, ChoseDialog.OnChoseListener listener) {
-        ChoseDialog dialog = ChoseDialog.newInstance(getAct());
+        ChoseDialog dialog = ChoseDialog.create(getAct());
         dialog.setTitle(title);
-        dialog.setData(list);
+        dialog.setItems(list);
         // The first entry is always preselected, whichever book is current.
         dialog.setSelectedIndex(0);
         dialog.setOnChoseListener(listener);

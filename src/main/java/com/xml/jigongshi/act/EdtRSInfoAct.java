@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.kyleduo.switchbutton.SwitchButton;
 import com.xml.jigongshi.ChoseDialog;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.bean.AccountBookBean;
@@ -77,7 +77,7 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
         data = getIntent().getParcelableExtra("data");
         setTitleTvStr(data.getName() + "设定");
         setRightBtnStr("保存");
-        AccountBookBean aBook = daoManager.getAccountBook(data.getRid());
+        AccountBookBean aBook = daoManager.getAccountBookById(data.getRid());
         Map<String, Object> map1 = new HashMap<>();
         map1.put("name", "工作日" + aBook.getPsOverDouble() + "倍");
         map1.put("wages", aBook.getPsOverWages());
@@ -206,8 +206,8 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
         }
         // Saves locally, then uploads the whole RegularSubsidy list. The screen closes in
         // upLoadDataFinish once the upload reports back.
-        daoManager.save(data);
-        uploadBooksData("RegularSubsidy", JsonUtils.toJson(daoManager.getRegularSubsidies()));
+        daoManager.upsertRegularSubsidy(data);
+        uploadBooksData("RegularSubsidy", GsonUtils.toJson(daoManager.getAllRegularSubsidies()));
     }
 
     private void onDeductionClick(View v) {
@@ -219,11 +219,11 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
     }
 
     public void showChoseDialog(String title, List<String> data, ChoseDialog.OnChoseListener listener) {
-        ChoseDialog dialog = ChoseDialog.getInstance(getAct());
+        ChoseDialog dialog = ChoseDialog.create(getAct());
         dialog.setTitle(title);
-        dialog.setData(data);
+        dialog.setItems(data);
         // The dialog always opens with the first entry selected, whatever was chosen before.
-        dialog.setSelectedPosition(0);
+        dialog.setSelectedIndex(0);
         dialog.setOnChoseListener(listener);
         dialog.show();
     }

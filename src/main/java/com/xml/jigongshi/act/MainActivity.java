@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.ashokvarma.bottomnavigation.ShapeBadgeItem;
+import com.ashokvarma.bottomnavigation.TextBadgeItem;
 import com.xmb.mta.util.ResultBean;
 import com.xmb.mta.util.XMBApiCallback;
-import com.xml.jigongshi.BadgeItem;
 import com.xml.jigongshi.R;
-import com.xml.jigongshi.ShapeBadgeItem;
-import com.xml.jigongshi.TabItem;
 import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.fragm.HomeFragm;
 import com.xml.jigongshi.fragm.StatisticsFragm;
@@ -34,7 +34,7 @@ public class MainActivity extends TemplateBaseActivity implements BottomNavigati
     private FragmentTransaction fragmentTransaction;
     private ShapeBadgeItem shapeBadgeItem;
 
-    private BadgeItem badgeItem;
+    private TextBadgeItem badgeItem;
 
     @Override
     public void init() {
@@ -44,32 +44,32 @@ public class MainActivity extends TemplateBaseActivity implements BottomNavigati
 
     @Override
     public void initData() {
-        BadgeItem badge = new BadgeItem();
-        badge.setPosition(4);
+        TextBadgeItem badge = new TextBadgeItem();
+        badge.setBorderWidth(4);
         badge.setBackgroundColorResource(R.color.red);
         badge.setText("0");
         badgeItem = badge;
         //提示小点初始化
         ShapeBadgeItem shapeBadge = new ShapeBadgeItem();
         shapeBadge.setShapeColorResource(R.color.colorAccent);
-        shapeBadgeItem = (ShapeBadgeItem) shapeBadge.setSize(48);
+        shapeBadgeItem = (ShapeBadgeItem) shapeBadge.setGravity(48);
 
         //默认显示
         showFrgm(0);
 
         // Tabs are added in the order home, statistics, mine, which must match positions 0, 1 and
         // 2 in showFrgm.
-        TabItem homeTab = new TabItem(R.drawable.ic_account_mini, "首页");
+        BottomNavigationItem homeTab = new BottomNavigationItem(R.drawable.ic_account_mini, "首页");
         homeTab.setActiveColorResource(R.color.black);
-        homeTab.setInactiveColorResource(R.color.dark_dark_gray);
+        homeTab.setInActiveColorResource(R.color.dark_dark_gray);
         bottomNavigationBar.addItem(homeTab);
-        TabItem statisticsTab = new TabItem(R.drawable.ic_pie_chart, "统计");
+        BottomNavigationItem statisticsTab = new BottomNavigationItem(R.drawable.ic_pie_chart, "统计");
         statisticsTab.setActiveColorResource(R.color.black);
-        statisticsTab.setInactiveColorResource(R.color.dark_dark_gray);
+        statisticsTab.setInActiveColorResource(R.color.dark_dark_gray);
         bottomNavigationBar.addItem(statisticsTab);
-        TabItem mineTab = new TabItem(R.drawable.ic_mine, "我的");
+        BottomNavigationItem mineTab = new BottomNavigationItem(R.drawable.ic_mine, "我的");
         mineTab.setActiveColorResource(R.color.black);
-        mineTab.setInactiveColorResource(R.color.dark_dark_gray);
+        mineTab.setInActiveColorResource(R.color.dark_dark_gray);
         bottomNavigationBar.addItem(mineTab);
         bottomNavigationBar.initialise();
         // Selects tab 0 to match the fragment shown by showFrgm(0) above.

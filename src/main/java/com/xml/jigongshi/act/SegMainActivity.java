@@ -7,15 +7,15 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SegmentTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.nil.sdk.ui.BaseAppCompatActivity;
 import com.nil.sdk.ui.aid.BNAdapter;
 import com.xml.jigongshi.DensityUtils;
-import com.xml.jigongshi.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.xml.jigongshi.MainTab;
 import com.xml.jigongshi.R;
-import com.xml.jigongshi.ScreenUtils;
-import com.xml.jigongshi.TabSelectListener;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.fragm.HomeFragm;
 import com.xml.jigongshi.fragm.StatisticsFragm;
@@ -62,7 +62,7 @@ public class SegMainActivity extends BaseAppCompatActivity {
         String[] titleArray = MainTab.getTitles(miAry, 1).toArray(new String[tabSize]);
         setTabWidth(mTabLayout, tabSize);
         mTabLayout.setTabData(titleArray);
-        mTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 

@@ -36,7 +36,7 @@ public class SelectionOfAccountingAct extends TemplateBaseActivity implements Wo
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getAct()));
         mRecyclerView.addItemDecoration(new GroupItemDecoration());
         mRecyclerView.setAdapter(workRecordAdapter);
-        mRecyclerView.refresh();
+        mRecyclerView.refreshHeaders();
     }
 
     @Override

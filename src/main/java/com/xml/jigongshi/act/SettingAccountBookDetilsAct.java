@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.xml.jigongshi.AlertDialogUtils;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.bean.AccountBookBean;
@@ -21,6 +21,7 @@ import com.xvx.sdk.payment.db.UserLoginDb;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Settings for one account book. Which rows appear, and what the wage row links to, depend on
@@ -170,11 +171,11 @@ public class SettingAccountBookDetilsAct extends TemplateBaseActivity implements
             case R.id.container_zb:
                 skipPage(SettingAccountNameAct.class, bundle);
                 break;
-            case R.id.headerrightBtn:
+            case R.id.id_header_rightBtn:
                 // Deletion needs more than one book for the user, so at least one always remains.
                 // The main screen's report tab depends on that.
                 if (daoManager.findAccountBooksByUserId(UserLoginDb.getUserID()).size() > 1) {
-                    AlertDialogUtils.show(getAct(), "删除账本", "删除后将无法恢复，您确定要删除此账本吗？", "确定", "取消", new AlertDialogUtils.ConfirmListener() {
+                    AlertDialogUtils.showConfirm(getAct(), "删除账本", "删除后将无法恢复，您确定要删除此账本吗？", "确定", "取消", new AlertDialogUtils.ConfirmListener() {
                         @Override
                         public void sure() {
                             iDialog.show();
@@ -222,12 +223,12 @@ public class SettingAccountBookDetilsAct extends TemplateBaseActivity implements
     }
 
     private void synchronizedData(List<OvertimeUnitItemBean> overtimeUnitItemBeans) {//同步多组计件
-        // If the deleted book was the current one, its current overtime unit is cleared.
-        if (data.getId() == app.getCurrentAccountBook().getId()) {
-            app.setCurrentOvertimeUnit(null);
+        // If the deleted book was the current one, it is no longer current.
+        if (Objects.equals(data.getId(), app.getCurrentAccountBook().getId())) {
+            app.setCurrentAccountBook(null);
         }
         // This starts the upload chain, and upLoadDataFinish carries it on one table at a time.
-        uploadBooksData("OverUnitItems", JsonUtils.toJson(overtimeUnitItemBeans), false);
+        uploadBooksData("OverUnitItems", GsonUtils.toJson(overtimeUnitItemBeans), false);
     }
 
     @Override
@@ -238,15 +239,15 @@ public class SettingAccountBookDetilsAct extends TemplateBaseActivity implements
         // screen finishes after books. Any other state stops the chain and leaves the screen open.
         if (state == 1) {
             if ("OverUnitItems".equals(tables)) {
-                uploadBooksData("OverItems", JsonUtils.toJson(daoManager.getAllOverTimeItems()), false);
+                uploadBooksData("OverItems", GsonUtils.toJson(daoManager.getAllOverTimeItems()), false);
             } else if ("OverItems".equals(tables)) {
-                uploadBooksData("HourWork", JsonUtils.toJson(daoManager.getAllSetHourWork()), false);
+                uploadBooksData("HourWork", GsonUtils.toJson(daoManager.getAllSetHourWork()), false);
             } else if ("HourWork".equals(tables)) {
-                uploadBooksData("MonthWorkTime", JsonUtils.toJson(daoManager.getAllMonthWorkTimes()), false);
+                uploadBooksData("MonthWorkTime", GsonUtils.toJson(daoManager.getAllMonthWorkTimes()), false);
             } else if ("MonthWorkTime".equals(tables)) {
-                uploadBooksData("RegularSubsidy", JsonUtils.toJson(daoManager.getAllRegularSubsidies()), false);
+                uploadBooksData("RegularSubsidy", GsonUtils.toJson(daoManager.getAllRegularSubsidies()), false);
             } else if ("RegularSubsidy".equals(tables)) {
-                uploadBooksData("books", JsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID())));
+                uploadBooksData("books", GsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID())));
             } else if ("books".equals(tables)) {
                 finish();
             }

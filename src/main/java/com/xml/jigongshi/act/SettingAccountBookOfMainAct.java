@@ -19,8 +19,8 @@ import com.xml.jigongshi.bean.MessageEvent;
 import com.xml.jigongshi.bean.OverTimeItemBean;
 import com.xml.jigongshi.decoration.MyItemDecoration;
 import com.xml.jigongshi.helper.MyItemTouchHelper;
-import com.xml.jigongshi.JsonUtils;
-import com.xml.jigongshi.DensityUtils2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.xml.jigongshi.DensityUtils;
 import com.xvx.sdk.payment.db.UserLoginDb;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class SettingAccountBookOfMainAct extends TemplateBaseActivity implements
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.addItemDecoration(new MyItemDecoration(context, LinearLayout.VERTICAL, DensityUtils2.dp2px(context, 15F), ContextCompat.getColor(context, R.color.line_bg)));
+        recyclerView.addItemDecoration(new MyItemDecoration(context, LinearLayout.VERTICAL, DensityUtils.dip2px(context, 15F), ContextCompat.getColor(context, R.color.line_bg)));
 
         adapter = new AccountSettingOfmainAdapter(this, bookBeans);
 
@@ -100,19 +100,19 @@ public class SettingAccountBookOfMainAct extends TemplateBaseActivity implements
     private void updateBookShow(int position, boolean isChecked) {
 
         bookBeans.get(position).setIsShow(isChecked);
-        daoManager.updateAccountBook(bookBeans.get(position));
+        daoManager.updateAccountBookInTx(bookBeans.get(position));
 
         //修改 所有的 移工记录
-        List<OverTimeItemBean> itemBeanList = daoManager.queryOverTimeItemsByBookId(bookBeans.get(position).getId());
+        List<OverTimeItemBean> itemBeanList = daoManager.findOverTimeItemsByOid(bookBeans.get(position).getId());
         for (OverTimeItemBean item : itemBeanList) {
             item.setIsShow(isChecked);
         }
-        daoManager.updateOverTimeItems(itemBeanList);
+        daoManager.upsertOverTimeItems(itemBeanList);
 
         // Uploads every overtime record in the database, not only this book's.
-        uploadBooksData("OverItems", JsonUtils.toJson(daoManager.queryAllOverTimeItems()));
+        uploadBooksData("OverItems", GsonUtils.toJson(daoManager.getAllOverTimeItems()));
 
-        uploadBooksData("books", JsonUtils.toJson(daoManager.queryAccountBooksToUpload(UserLoginDb.getUserID())));
+        uploadBooksData("books", GsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID())));
 
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setCode(0);
@@ -138,7 +138,7 @@ public class SettingAccountBookOfMainAct extends TemplateBaseActivity implements
         // Reloads on every resume so books created or edited on pages opened from here show up on
         // return.
         bookBeans.clear();
-        bookBeans.addAll(daoManager.queryAccountBooksByUserId(UserLoginDb.getUserID()));
+        bookBeans.addAll(daoManager.findAccountBooksByUserIdOrdered(UserLoginDb.getUserID()));
 
         // Fills the current book only when none is set, using the first book in query order; with
         // no books it stays null.

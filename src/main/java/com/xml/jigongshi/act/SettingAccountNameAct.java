@@ -11,7 +11,7 @@ import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.MessageEvent;
 import com.xml.jigongshi.bean.OverTimeItemBean;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.DensityUtils2;
 import com.xvx.sdk.payment.db.UserLoginDb;
 
@@ -74,7 +74,7 @@ public class SettingAccountNameAct extends TemplateBaseActivity {
             return;
         }
 
-        List<AccountBookBean> books = daoManager.queryAccountBooksByName(UserLoginDb.getUserID(), name);
+        List<AccountBookBean> books = daoManager.findAccountBooksByUserIdAndName(UserLoginDb.getUserID(), name);
 
         if (books.size() > 0) {
             PopTip.show("账本名称不能重复，请重新命名").iconError();
@@ -84,7 +84,7 @@ public class SettingAccountNameAct extends TemplateBaseActivity {
         if (data != null) {
 
             data.setName(name);
-            daoManager.updateAccountBook(data);
+            daoManager.updateAccountBookInTx(data);
 
             // data may be a different object from the global current book, so the new name is
             // copied onto it when the ids match. The current book must be non-null here.
@@ -92,13 +92,13 @@ public class SettingAccountNameAct extends TemplateBaseActivity {
                 app.getCurrentAccountBook().setName(name);
             }
 
-            List<OverTimeItemBean> items = daoManager.queryOverTimeItemsByBookId(data.getId());
+            List<OverTimeItemBean> items = daoManager.findOverTimeItemsByOid(data.getId());
             for (OverTimeItemBean item : items) {
                 item.setAccountBookName(name);
             }
 
             //同步最新的移工记录数据
-            uploadBooksData("OverItems", JsonUtils.toJson(daoManager.queryAllOverTimeItems()));
+            uploadBooksData("OverItems", GsonUtils.toJson(daoManager.getAllOverTimeItems()));
 
 
         }
@@ -116,7 +116,7 @@ public class SettingAccountNameAct extends TemplateBaseActivity {
         if (code == 1) {// 上传数据成完成
 
             if ("OverItems".equals(flag)) {//更新 上账本数据
-                uploadBooksData("books", JsonUtils.toJson(daoManager.queryAccountBooksToUpload(UserLoginDb.getUserID())));
+                uploadBooksData("books", GsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID())));
             } else {
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setCode(1);

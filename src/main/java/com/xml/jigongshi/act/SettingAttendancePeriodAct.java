@@ -8,7 +8,7 @@ import com.xml.jigongshi.R;
 import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.MessageEvent;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,14 +85,14 @@ public class SettingAttendancePeriodAct extends TemplateBaseActivity {
 
             data.setAttendancePeriod(periodTv.getText().toString());
             data.setAttendancePeriodDay(index);
-            daoManager.updateAccountBook(data);
+            daoManager.updateAccountBookInTx(data);
 
             if (app.getCurrentAccountBook().getId().equals(data.getId())) {
                 app.getCurrentAccountBook().setAttendancePeriodDay(index);
             }
 
             // The page closes only after the upload reports back, in upLoadDataFinish.
-            uploadBooksData("books", JsonUtils.toJson(daoManager.queryAllAccountBooks()));
+            uploadBooksData("books", GsonUtils.toJson(daoManager.getAllAccountBooks()));
 
         }
 

@@ -17,9 +17,9 @@ import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.MessageEvent;
 import com.xml.jigongshi.bean.SetHourWorkBean;
 import com.xml.jigongshi.decoration.MyItemDecoration;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.MoneyUtils;
-import com.xml.jigongshi.DensityUtils2;
+import com.xml.jigongshi.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,12 +84,12 @@ public class SettingHourWorkPayAct extends TemplateBaseActivity implements View.
         }
 
         // data must be non-null here, from the extras or the global current book.
-        hoursData.addAll(daoManager.queryHourWorksByBookId(data.getId()));
+        hoursData.addAll(daoManager.findSetHourWorkByHid(data.getId()));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.addItemDecoration(new MyItemDecoration(context, LinearLayout.VERTICAL, DensityUtils2.dp2px(context, 1F), ContextCompat.getColor(context, R.color.line_bg)));
+        recyclerView.addItemDecoration(new MyItemDecoration(context, LinearLayout.VERTICAL, DensityUtils.dip2px(context, 1F), ContextCompat.getColor(context, R.color.line_bg)));
 
         adapter = new SettingHourPayAdapter(this, hoursData);
 
@@ -133,7 +133,7 @@ public class SettingHourWorkPayAct extends TemplateBaseActivity implements View.
 
         switch (v.getId()) {
 
-            case R.id.header_right_btn:
+            case R.id.id_header_rightBtn:
 
                 // Cleared so that the OK button inserts instead of editing the last clicked row.
                 clickedItemBean = null;
@@ -161,11 +161,11 @@ public class SettingHourWorkPayAct extends TemplateBaseActivity implements View.
                     hourWorkBean.setHid(data.getId());
                     hourWorkBean.setName(name);
                     hourWorkBean.setHourPay(MoneyUtils.parseMoney(money));
-                    daoManager.insertHourWork(hourWorkBean);
+                    daoManager.upsertSetHourWork(hourWorkBean);
                 } else {
                     clickedItemBean.setName(name);
                     clickedItemBean.setHourPay(MoneyUtils.parseMoney(money));
-                    daoManager.updateHourWork(clickedItemBean);
+                    daoManager.updateSetHourWork(clickedItemBean);
                 }
 
                 // The last saved rate becomes the book's basic wage, set on both the global
@@ -173,19 +173,19 @@ public class SettingHourWorkPayAct extends TemplateBaseActivity implements View.
                 app.getCurrentAccountBook().setBasicWages(MoneyUtils.parseMoney(money));
 
                 data.setBasicWages(MoneyUtils.parseMoney(money));
-                daoManager.updateAccountBook(data);
-                uploadBooksData("books",JsonUtils.toJson(daoManager.queryAllAccountBooks()));
+                daoManager.updateAccountBookInTx(data);
+                uploadBooksData("books",GsonUtils.toJson(daoManager.getAllAccountBooks()));
 
                 resetCurrentBean();
 
                 // Reloads from the database so the list shows rows as stored, including one just
                 // inserted.
                 hoursData.clear();
-                hoursData.addAll(daoManager.queryHourWorksByBookId(data.getId()));
+                hoursData.addAll(daoManager.findSetHourWorkByHid(data.getId()));
                 adapter.notifyDataSetChanged();
 
                 // Uploads only this book's hourly rates.
-                uploadBooksData("HourWork",JsonUtils.toJson(hoursData));
+                uploadBooksData("HourWork",GsonUtils.toJson(hoursData));
 
                 // Hides the keyboard before the panel slides away.
                 closeSoftInput(moneyEt);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.xml.jigongshi.AttendancePeriodUtil;
-import com.xml.jigongshi.DensityUtils2;
-import com.xml.jigongshi.JsonUtils;
+import com.xml.jigongshi.DensityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.bean.AccountBookBean;
@@ -71,7 +71,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
             for (int j = 0; j < 3; j++) {
                 View view = getLayoutInflater().inflate(2131492988, null);
                 LinearLayout lineH = view.findViewById(R.id.line_h);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, DensityUtils2.dp2px(this, 75.0F));
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, DensityUtils.dip2px(this, 75.0F));
                 TextView tvMonth = view.findViewById(R.id.tv_month);
                 TextView tvHour = view.findViewById(R.id.tv_hour);
                 // Incremented before use, so months are 1-based: row i, column j gives month
@@ -114,17 +114,16 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
         if (getIntent().getExtras() != null) {
             data = getIntent().getExtras().getParcelable("data");
         } else {
-            data = app.getCurrentBook();
+            data = app.getCurrentAccountBook();
         }
 
-        // The period string is split on "-" with the year first and the month second; any other
-        // shape makes parseInt throw.
-        String ss = AttendancePeriodUtil.getCurrentPeriod();
-        String[] sp = ss.split("-");
+        // The first day of the current period, "yyyy.MM.dd": the year first and the month second.
+        String ss = AttendancePeriodUtil.getCurrentPeriod()[0];
+        String[] sp = ss.split("\\.");
         year = Integer.parseInt(sp[0]);
         month = Integer.parseInt(sp[1]);
         yearTv.setText(year + "年");
-        datas = daoManager.queryAllMonthWorkTime();
+        datas = daoManager.getAllMonthWorkTimes();
         initMonthData();
     }
 
@@ -138,12 +137,12 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
 
     private void showAddView() {
         et.setText("");
-        settingLayout.setAnimation(AnimationUtils.loadAnimation(getAct(), 2130772048));
+        settingLayout.setAnimation(AnimationUtils.loadAnimation(getAct(), R.anim.show_anima_static));
         settingLayout.setVisibility(View.VISIBLE);
     }
 
     private void closeFloatWindow() {
-        settingLayout.setAnimation(AnimationUtils.loadAnimation(getAct(), 2130772049));
+        settingLayout.setAnimation(AnimationUtils.loadAnimation(getAct(), R.anim.hide_anima_static));
         settingLayout.setVisibility(View.GONE);
     }
 
@@ -175,7 +174,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
         }
         // An existing record for this year and month is updated in place; a new one is inserted
         // only when none is found.
-        MonthWorkTimeBean d = daoManager.queryMonthWorkTime(year, clickIndex);
+        MonthWorkTimeBean d = daoManager.getMonthWorkTimeByYearMonth(year, clickIndex);
         if (d == null) {
             d = new MonthWorkTimeBean();
             d.setMid(data.getId());
@@ -184,7 +183,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
             // Only empty input is rejected; text that is not an integer, such as "7.5", makes
             // parseInt throw.
             d.setHours(Integer.parseInt(s));
-            daoManager.insertMonthWorkTime(d);
+            daoManager.saveMonthWorkTime(d);
         } else {
             d.setMid(data.getId());
             d.setYear(year);
@@ -194,9 +193,9 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
         }
         resetCurrentBean();
         // datas is reloaded before the grid is rebuilt, so the new value appears at once.
-        datas = daoManager.queryAllMonthWorkTime();
+        datas = daoManager.getAllMonthWorkTimes();
         initMonthData();
-        uploadBooksData("MonthWorkTime", JsonUtils.toJson(daoManager.queryAllMonthWorkTime()));
+        uploadBooksData("MonthWorkTime", GsonUtils.toJson(daoManager.getAllMonthWorkTimes()));
         closeFloatWindow();
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setFlag("reset");

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.MoneyUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.base.TemplateBaseActivity;
@@ -52,7 +52,7 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
         if (getIntent().getExtras() != null) {
             data = getIntent().getExtras().getParcelable("data");
         } else {
-            data = app.getCurrentBook();
+            data = app.getCurrentAccountBook();
         }
         // Fields are prefilled only for positive values; zero leaves them blank.
         if (data.getBasicWages() > 0) {
@@ -264,20 +264,20 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
         data.setJjOverWages(Double.parseDouble(jjUnitTv.getText().toString().replace("元", "")));
         // data can be a separate object built from the intent extras, so when the ids match the
         // in-memory current book gets the same values.
-        if (Objects.equals(data.getId(), app.getCurrentBook().getId())) {
-            app.getCurrentBook().setBasicWages(MoneyUtils.parseMoney(currentJf));
-            app.getCurrentBook().setHourWages(Double.parseDouble(unit));
-            app.getCurrentBook().setPsOverDouble(Double.parseDouble(ps));
-            app.getCurrentBook().setZmOverDouble(Double.parseDouble(zm));
-            app.getCurrentBook().setJjOverDouble(Double.parseDouble(jj));
-            app.getCurrentBook().setPsOverWages(Double.parseDouble(psUnitTv.getText().toString().replace("元", "")));
-            app.getCurrentBook().setZmOverWages(Double.parseDouble(zmUnitTv.getText().toString().replace("元", "")));
-            app.getCurrentBook().setJjOverWages(Double.parseDouble(jjUnitTv.getText().toString().replace("元", "")));
+        if (Objects.equals(data.getId(), app.getCurrentAccountBook().getId())) {
+            app.getCurrentAccountBook().setBasicWages(MoneyUtils.parseMoney(currentJf));
+            app.getCurrentAccountBook().setHourWages(Double.parseDouble(unit));
+            app.getCurrentAccountBook().setPsOverDouble(Double.parseDouble(ps));
+            app.getCurrentAccountBook().setZmOverDouble(Double.parseDouble(zm));
+            app.getCurrentAccountBook().setJjOverDouble(Double.parseDouble(jj));
+            app.getCurrentAccountBook().setPsOverWages(Double.parseDouble(psUnitTv.getText().toString().replace("元", "")));
+            app.getCurrentAccountBook().setZmOverWages(Double.parseDouble(zmUnitTv.getText().toString().replace("元", "")));
+            app.getCurrentAccountBook().setJjOverWages(Double.parseDouble(jjUnitTv.getText().toString().replace("元", "")));
         }
-        daoManager.updateAccountBook(data);
+        daoManager.updateAccountBookInTx(data);
         // Uploads every book of the logged-in user; the screen closes in upLoadDataFinish, not
         // here.
-        uploadBooksData("books", JsonUtils.toJson(daoManager.queryAccountBooks(UserLoginDb.getUserID())));
+        uploadBooksData("books", GsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID())));
         final MessageEvent messageEvent = new MessageEvent();
         messageEvent.setCode(0);
         bus.post(messageEvent);
@@ -287,7 +287,7 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
     public void upLoadDataFinish(String flag, int code) {
         // Finishes once the upload reports back, whatever the code.
         super.upLoadDataFinish(flag, code);
-        KeyboardUtils.俾潻捩钚(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 }

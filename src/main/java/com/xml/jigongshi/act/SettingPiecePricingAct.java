@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xml.jigongshi.DensityUtils;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.MoneyUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.adapter.SettingPieAdapter;
@@ -74,7 +74,7 @@ public class SettingPiecePricingAct extends TemplateBaseActivity implements View
             data = app.getCurrentAccountBook();
         }
 
-        pies = daoManager.queryAccountPies();
+        pies = daoManager.getAllAccountPies();
 
         // A null result becomes an empty list, so the adapter and pies.get() always have a list to
         // work with.
@@ -88,7 +88,7 @@ public class SettingPiecePricingAct extends TemplateBaseActivity implements View
         recyclerView.addItemDecoration(new MyItemDecoration(
                 context,
                 1,
-                DensityUtils.dp2px(context, 1.0F),
+                DensityUtils.dip2px(context, 1.0F),
                 ContextCompat.getColor(context, R.color.red)));
 
         adapter = new SettingPieAdapter(this, pies);
@@ -130,7 +130,7 @@ public class SettingPiecePricingAct extends TemplateBaseActivity implements View
                     pie.setName(name);
                     pie.setUnit(MoneyUtils.parseMoney(money));
                     pie.setUnitName(unit);
-                    daoManager.insertAccountPie(pie);
+                    daoManager.saveAccountPie(pie);
                 } else {
                     currentClickPieData.setName(name);
                     currentClickPieData.setUnit(MoneyUtils.parseMoney(money));
@@ -144,19 +144,19 @@ public class SettingPiecePricingAct extends TemplateBaseActivity implements View
 
                 // This replaces the list reference, so the adapter is handed the new list. Taps
                 // resolved through pies.get(position) then index the same data the adapter shows.
-                pies = daoManager.queryAccountPies();
+                pies = daoManager.getAllAccountPies();
                 adapter.setItems(pies);
                 adapter.notifyDataSetChanged();
 
                 // After each save, the whole price list is sent as JSON under the
                 // "OverTimeUnitChose" key.
-                uploadBooksData("OverTimeUnitChose", JsonUtils.toJson(pies));
+                uploadBooksData("OverTimeUnitChose", GsonUtils.toJson(pies));
 
                 closeSoftInput(moneyEt);
                 closeFloatWindow();
 
                 break;
-            case R.id.header_right_btn:  //添加
+            case R.id.id_header_rightBtn:  //添加
                 // Forces insert mode. The fields are not cleared, so they keep the last typed
                 // text.
                 currentClickPieData = null;

@@ -58,7 +58,7 @@ public class SettingShowInfoAct extends TemplateBaseActivity {
      * shown.
      */
     private void showAccountPicker(View view) {
-        List<AccountBookBean> accountBooks = daoManager.queryAccountBooks(UserLoginDb.getUserID());
+        List<AccountBookBean> accountBooks = daoManager.findAccountBooksByUserId(UserLoginDb.getUserID());
         List<String> accounts = new ArrayList<>();
 
         for (AccountBookBean book : accountBooks) {
@@ -69,8 +69,8 @@ public class SettingShowInfoAct extends TemplateBaseActivity {
         dialog.setTitle("设置默认账本");
         dialog.setItems(accounts);
         // The first entry is always preselected, whatever the saved default is.
-        dialog.setSelected(0);
-        dialog.setOnItemChoseListener((pos, item) -> {
+        dialog.setSelectedIndex(0);
+        dialog.setOnChoseListener((pos, item) -> {
             defaultAccountTv.setText(item.toString());
             PreferenceUtils.put(getAct(), "defaultShowAccount", item.toString());
             toast("设置成功");

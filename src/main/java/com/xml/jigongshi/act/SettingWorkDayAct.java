@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.bean.AccountBookBean;
@@ -169,10 +169,10 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
             }
 
             data.setWorkDays(this.dayStr);
-            daoManager.updateAccountBook(data);
+            daoManager.updateAccountBookInTx(data);
 
             //上传数据到服务器
-            uploadBooksData("books", JsonUtils.toJson(daoManager.queryAccountBooks(UserLoginDb.getUserID())));
+            uploadBooksData("books", GsonUtils.toJson(daoManager.findAccountBooksByUserId(UserLoginDb.getUserID())));
         });
     }
 
@@ -183,7 +183,7 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
     public void upLoadDataFinish(String result, int responseStatusCode) {
         super.upLoadDataFinish(result, responseStatusCode);
 
-        KeyboardUtils.俾潻捩钚(this);
+        KeyboardUtils.hideSoftInput(this);
 
         finish();
     }

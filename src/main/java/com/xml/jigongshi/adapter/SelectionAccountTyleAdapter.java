@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xml.jigongshi.AppContextHelper;
-import com.xml.jigongshi.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.bean.AccountTypeBean;
 import com.xml.jigongshi.calendarview.GroupRecyclerAdapter;
@@ -23,12 +23,12 @@ import java.util.List;
  * Grouped list of wage types; each group header string is also the key of its item list.
  */
 public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, AccountTypeBean> {
-    public ImageRequest imageLoader;
+    public RequestManager imageLoader;
     public WorkRecordAdapter.OnItemClickListener clickListener;
 
     public SelectionAccountTyleAdapter(Context context) {
         super(context);
-        imageLoader = AppContextHelper.with(context.getApplicationContext());
+        imageLoader = Glide.with(context.getApplicationContext());
         // LinkedHashMap keeps the header order, and the strings list below must hold exactly the
         // same keys, in display order.
         LinkedHashMap<String, List<AccountTypeBean>> hashMap = new LinkedHashMap<>();
@@ -40,7 +40,7 @@ public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, Ac
         strings.add("请点击选择需要记账的方式：");
         strings.add("每周热点");
         strings.add("最高评论");
-        resetGroups(hashMap, strings);
+        setGroupData(hashMap, strings);
 
     }
 
@@ -86,12 +86,12 @@ public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, Ac
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         return new AccountTypeViewHolder(inflater.inflate(2131492982, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, AccountTypeBean itemData, int itemPosition) {
+    public void onBindChildViewHolder(RecyclerView.ViewHolder holder, AccountTypeBean itemData, int itemPosition) {
         AccountTypeViewHolder viewHolder = (AccountTypeViewHolder) holder;
         viewHolder.titleView.setText(itemData.getTitle());
         viewHolder.desView.setText(itemData.getDes());

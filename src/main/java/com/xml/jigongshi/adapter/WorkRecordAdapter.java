@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xml.jigongshi.AppContextHelper;
+import com.bumptech.glide.Glide;
 import com.xml.jigongshi.MyApplication;
 import com.xml.jigongshi.MoneyUtils;
 import com.xml.jigongshi.R;
@@ -35,7 +35,7 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
     public int year;
     public WorkRecordAdapter(Context context) {
         super(context);
-        AppContextHelper.init(context.getApplicationContext());
+        Glide.with(context.getApplicationContext());
         MyApplication app = (MyApplication) ((Activity)context).getApplication();
     }
 

@@ -27,10 +27,10 @@ import com.xmb.mta.util.XMBApiCallback;
 import com.xml.jigongshi.MyApplication;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.bean.MessageEvent;
-import com.xml.jigongshi.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.ChoseDialog;
-import com.xml.jigongshi.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import com.xml.jigongshi.AppLogger;
 import com.xml.jigongshi.LoadingDialog2;
 import com.xml.jigongshi.DensityUtils2;
@@ -65,7 +65,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
 
     public Context context;
 
-    public EventBusHelper bus;
+    public EventBus bus;
 
     public LoadingDialog2 iDialog;
 
@@ -82,7 +82,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
         setStatusBarDarkMode(true, this);
         // The dialog exists before any subclass hook runs, so uploadBooksData can use it from init
         // onwards.
-        iDialog = ChoseDialog.with(getAct()).build();
+        iDialog = ChoseDialog.create(getAct()).build();
 
         if (app == null) {
             app = (MyApplication) getApplication();
@@ -90,7 +90,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//设置透明状态栏
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        bus = EventBusHelper.getInstance();
+        bus = EventBus.getDefault();
         // Paired with unregister in onDestroy.
         bus.register(this);
 
@@ -136,7 +136,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
     /**
      * Empty in the base class. Subclasses override it to receive MessageEvent on the main thread.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
 
     }
@@ -353,9 +353,9 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
     public void uploadBooksData(String Key,String Value,boolean showMsg){
         // Without VIP, nothing is sent: the activity finishes and a toast is shown.
         if (!OrderBeanV2.hasViP()) {
-            KeyboardUtils.俾潻捩钚(this);
+            KeyboardUtils.hideSoftInput(this);
             finish();
-            ToastUtils.征唌狲迱湤毥閶犕虁闵篢翜帢("保存成功");
+            ToastUtils.showShort("保存成功");
             return;
         }
 
@@ -390,11 +390,11 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
                 if(response!=null&&response.getResult_code()==200){
                     runOnUiThread(() -> onUploadSuccess(Key));
                     if(!showMsg)return;
-                    ToastUtils.征唌狲迱湤毥閶犕虁闵篢翜帢("操作成功");
+                    ToastUtils.showShort("操作成功");
                 }else {
                     runOnUiThread(() -> onResultFailed(Key));
                     if(!showMsg)return;
-                    ToastUtils.征唌狲迱湤毥閶犕虁闵篢翜帢("操作失败");
+                    ToastUtils.showShort("操作失败");
                 }
             }
             private void onRequestFailed(String key)  {

@@ -19,10 +19,10 @@ import com.xmb.mta.util.ResultBean;
 import com.xmb.mta.util.XMBApiCallback;
 import com.xml.jigongshi.MyApplication;
 import com.xml.jigongshi.bean.MessageEvent;
-import com.xml.jigongshi.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.ChoseDialog;
-import com.xml.jigongshi.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import com.xml.jigongshi.LoadingDialog2;
 import com.xml.jigongshi.DensityUtils2;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TemplateBaseFragm extends BaseFragmentV4 {
 
 
-    public EventBusHelper bus;
+    public EventBus bus;
     public LoadingDialog2 iDialog;
     public MyApplication app;
     //数据库操作
@@ -54,12 +54,12 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event.getTargetState() == Lifecycle.State.CREATED) {
-                    bus = EventBusHelper.getInstance();
+                    bus = EventBus.getDefault();
                     // app and daoManager keep an existing instance, but iDialog is rebuilt on
                     // every run.
                     if (app == null) app = ((MyApplication) getAct().getApplication());
                     if (daoManager == null) daoManager = new WorkDataStore(getAct());
-                    iDialog = ChoseDialog.with(getAct()).build();
+                    iDialog = ChoseDialog.create(getAct()).build();
                     requireActivity().getLifecycle().removeObserver(this);
                 }
             }
@@ -102,7 +102,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
     }
 
     // 用于事件接收
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
     }
 
@@ -113,8 +113,8 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
     public void resetCurrentBean() {
         // Reloads the current book from the database by its id so edits made elsewhere are picked
         // up. Does nothing if there is no app or no current book.
-        if (app != null && app.getCurrentBean() != null)
-            app.setCurrentBean(daoManager.getAccountBookById(app.getCurrentBean().getId()));
+        if (app != null && app.getCurrentAccountBook() != null)
+            app.setCurrentAccountBook(daoManager.getAccountBookById(app.getCurrentAccountBook().getId()));
     }
 
     public void skipPage(Class<? extends Activity> act) {
@@ -192,7 +192,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
         if (!OrderBeanV2.hasViP()) return;
 
         // Rejected before the dialog is shown, so there is nothing to dismiss.
-        if (DensityUtils2.containsSpecialChars(v)) {
+        if (DensityUtils2.containsEmoji(v)) {
             PopTip.show("包含表情或其它非法字符").iconError();
             return;
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.xml.jigongshi.AppContextProvider;
 import com.xml.jigongshi.MyApplication;
-import com.xml.jigongshi.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import com.xvx.sdk.payment.db.UserLoginDb;
 
 import java.io.Serializable;
@@ -466,7 +466,7 @@ public class AccountBookBean implements Parcelable, Serializable {
         if (daoSession != null) {
             targetDao = daoSession.getOverTimeItemBeanDao();
         } else {
-            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getContext()).getDaoSession();
+            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getAppContext()).getDaoSession();
             targetDao = appDaoSession.getOverTimeItemBeanDao();
         }
 
@@ -484,7 +484,7 @@ public class AccountBookBean implements Parcelable, Serializable {
         if (daoSession != null) {
             targetDao = daoSession.getOverTimeItemBeanDao();
         } else {
-            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getContext()).getDaoSession();
+            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getAppContext()).getDaoSession();
             targetDao = appDaoSession.getOverTimeItemBeanDao();
         }
         QueryBuilder<OverTimeItemBean> itemBeanQueryBuilder = targetDao.queryBuilder();
@@ -512,7 +512,7 @@ public class AccountBookBean implements Parcelable, Serializable {
         if (daoSession != null) {
             targetDao = daoSession.getOverTimeItemBeanDao();
         } else {
-            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getContext()).getDaoSession();
+            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getAppContext()).getDaoSession();
             targetDao = appDaoSession.getOverTimeItemBeanDao();
         }
         // A missing login id is matched as the empty string, the same rule getOverItemBean applies
@@ -532,7 +532,7 @@ public class AccountBookBean implements Parcelable, Serializable {
         if (daoSession != null) {
             targetDao = daoSession.getOverTimeItemBeanDao();
         } else {
-            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getContext()).getDaoSession();
+            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getAppContext()).getDaoSession();
             targetDao = appDaoSession.getOverTimeItemBeanDao();
         }
         String user_id = UserLoginDb.getUserID() != null ? UserLoginDb.getUserID() : "";
@@ -548,7 +548,7 @@ public class AccountBookBean implements Parcelable, Serializable {
         if (daoSession != null) {
             targetDao = daoSession.getOverTimeItemBeanDao();
         } else {
-            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getContext()).getDaoSession();
+            DaoSession appDaoSession = ((MyApplication) AppContextProvider.getAppContext()).getDaoSession();
             targetDao = appDaoSession.getOverTimeItemBeanDao();
         }
         String user_id = UserLoginDb.getUserID() != null ? UserLoginDb.getUserID() : "";
@@ -566,7 +566,7 @@ public class AccountBookBean implements Parcelable, Serializable {
      * detached, and replaces the cache unconditionally.
      */
     public List<SetHourWorkBean> getHourWorkBeansNew() {
-        final DaoSession daoSession = this.daoSession != null ? this.daoSession : ((MyApplication) AppContextProvider.getContext()).getDaoSession();
+        final DaoSession daoSession = this.daoSession != null ? this.daoSession : ((MyApplication) AppContextProvider.getAppContext()).getDaoSession();
         SetHourWorkBeanDao targetDao = daoSession.getSetHourWorkBeanDao();
         List<SetHourWorkBean> hourWorkBeansNew = targetDao
                 ._queryAccountBookBean_HourWorkBeans(id);
@@ -621,7 +621,7 @@ public class AccountBookBean implements Parcelable, Serializable {
     }
 
     /**
-     * Convenient call for {@link com.xml.jigongshi.AbstractDao#delete(Object)}.
+     * Convenient call for {@link org.greenrobot.greendao.AbstractDao#delete(Object)}.
      * Entity must attached to an entity context.
      */
     public void delete() {
@@ -632,7 +632,7 @@ public class AccountBookBean implements Parcelable, Serializable {
     }
 
     /**
-     * Convenient call for {@link com.xml.jigongshi.AbstractDao#refresh(Object)}.
+     * Convenient call for {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}.
      * Entity must attached to an entity context.
      */
     public void refresh() {
@@ -643,7 +643,7 @@ public class AccountBookBean implements Parcelable, Serializable {
     }
 
     /**
-     * Convenient call for {@link com.xml.jigongshi.AbstractDao#update(Object)}.
+     * Convenient call for {@link org.greenrobot.greendao.AbstractDao#update(Object)}.
      * Entity must attached to an entity context.
      */
     public void update() {
@@ -656,7 +656,7 @@ public class AccountBookBean implements Parcelable, Serializable {
 
     public void deleteByKeyInTxAll() {
         if (daoSession == null) {
-            ((MyApplication) AppContextProvider.getContext()).getDaoSession();
+            ((MyApplication) AppContextProvider.getAppContext()).getDaoSession();
         }
     }
 

@@ -3,11 +3,11 @@ package com.xml.jigongshi.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.xml.jigongshi.AbstractDao;
-import com.xml.jigongshi.Property;
-import com.xml.jigongshi.DatabaseStatement;
-import com.xml.jigongshi.Database;
-import com.xml.jigongshi.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps AccountBookBean to the ACCOUNT_BOOK_BEAN table, keyed by the Long id stored in "_id". The

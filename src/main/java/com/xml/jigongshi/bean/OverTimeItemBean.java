@@ -233,7 +233,7 @@ public synchronized void resetOvertimeUnitItemBeans() {
 }
 
 /**
- * Convenient call for {@link com.xml.jigongshi.AbstractDao#delete(Object)}.
+ * Convenient call for {@link org.greenrobot.greendao.AbstractDao#delete(Object)}.
  * Entity must attached to an entity context.
  */
 public void delete() {
@@ -244,7 +244,7 @@ public void delete() {
 }
 
 /**
- * Convenient call for {@link com.xml.jigongshi.AbstractDao#refresh(Object)}.
+ * Convenient call for {@link org.greenrobot.greendao.AbstractDao#refresh(Object)}.
  * Entity must attached to an entity context.
  */
 public void refresh() {
@@ -255,7 +255,7 @@ public void refresh() {
 }
 
 /**
- * Convenient call for {@link com.xml.jigongshi.AbstractDao#update(Object)}.
+ * Convenient call for {@link org.greenrobot.greendao.AbstractDao#update(Object)}.
  * Entity must attached to an entity context.
  */
 public void update() {

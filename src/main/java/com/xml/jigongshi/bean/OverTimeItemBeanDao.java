@@ -3,13 +3,13 @@ package com.xml.jigongshi.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.xml.jigongshi.AbstractDao;
-import com.xml.jigongshi.Property;
-import com.xml.jigongshi.QueryBuilder;
-import com.xml.jigongshi.DatabaseStatement;
-import com.xml.jigongshi.Query;
-import com.xml.jigongshi.Database;
-import com.xml.jigongshi.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.List;
 

@@ -17,11 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.adapter.MyFragmentAdapter;
 import com.xml.jigongshi.base.TemplateBaseFragm;
-import com.xml.jigongshi.DpUtils;
-import com.xml.jigongshi.PagerTitleView;
-import com.xml.jigongshi.PagerIndicator;
-import com.xml.jigongshi.NavigatorAdapter;
-import com.xml.jigongshi.IndicatorPagerBinder;
+import com.xml.jigongshi.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class BooksFragment extends TemplateBaseFragm {
 
         CommonNavigator commonNavigator = new CommonNavigator(getAct());
         commonNavigator.setSkimOver(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -83,7 +83,7 @@ public class BooksFragment extends TemplateBaseFragm {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView badgePagerTitleView=new BadgePagerTitleView(context);
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(ContextCompat.getColor(getContext(),R.color.color_88ffffff));
@@ -95,7 +95,7 @@ public class BooksFragment extends TemplateBaseFragm {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(Color.WHITE);
                 return indicator;
@@ -115,7 +115,7 @@ public class BooksFragment extends TemplateBaseFragm {
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return (int) DpUtils.dpToPx(getAct(),15);
+                return (int) DensityUtils.dip2px(getAct(),15);
             }
         });
 
@@ -124,7 +124,7 @@ public class BooksFragment extends TemplateBaseFragm {
         FragmentManager childFm = getChildFragmentManager();
         MyFragmentAdapter adapter = new MyFragmentAdapter(childFm, frgmItemlist);
         htgf1ViewPager.setAdapter(adapter);
-        IndicatorPagerBinder.bind(magicIndicator,htgf1ViewPager);
+        ViewPagerHelper.bind(magicIndicator,htgf1ViewPager);
         // There are at most three tabs, so a limit of 3 keeps every page alive instead of
         // rebuilding it on swipe.
         htgf1ViewPager.setOffscreenPageLimit(3);

@@ -57,14 +57,14 @@ import com.xml.jigongshi.calendarview.GroupItemDecoration;
 import com.xml.jigongshi.calendarview.GroupRecyclerView;
 import com.xml.jigongshi.calendarview.MeiZuMonthView;
 import com.xml.jigongshi.CurrentDate;
-import com.xml.jigongshi.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.ChoseDialog;
 import com.xml.jigongshi.MoneyUtils;
-import com.xml.jigongshi.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.xml.jigongshi.AppLogger;
 import com.xml.jigongshi.PreferenceUtils;
 import com.xml.jigongshi.AttendancePeriodUtil;
-import com.xml.jigongshi.DensityUtils2;
+import com.xml.jigongshi.DensityUtils;
 import com.xml.jigongshi.AlertDialogUtils;
 import com.xvx.sdk.payment.db.UserLoginDb;
 import com.xvx.sdk.payment.utils.PayUtils;
@@ -192,9 +192,9 @@ public class HomeFragm extends TemplateBaseFragm
                         if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
-                                Type type = new GenericTypeToken<List<RegularSubsidyBean>>() {
+                                Type type = new TypeToken<List<RegularSubsidyBean>>() {
                                 }.getType();
-                                List<RegularSubsidyBean> rsBeans = (List<RegularSubsidyBean>) JsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<RegularSubsidyBean> rsBeans = (List<RegularSubsidyBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 daoManager.saveRegularSubsidies(rsBeans);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -228,9 +228,9 @@ public class HomeFragm extends TemplateBaseFragm
                         if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
-                                Type type = new GenericTypeToken<List<AccountBookBean>>() {
+                                Type type = new TypeToken<List<AccountBookBean>>() {
                                 }.getType();
-                                List<AccountBookBean> jbs = (List<AccountBookBean>) JsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<AccountBookBean> jbs = (List<AccountBookBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 //保存到数据库
                                 for (AccountBookBean bean1 : jbs) {
                                     daoManager.saveAccountBook(bean1);
@@ -286,13 +286,13 @@ public class HomeFragm extends TemplateBaseFragm
                         if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
-                                Type type = new GenericTypeToken<List<SetHourWorkBean>>() {
+                                Type type = new TypeToken<List<SetHourWorkBean>>() {
                                 }.getType();
-                                List<SetHourWorkBean> jbs = (List<SetHourWorkBean>) JsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<SetHourWorkBean> jbs = (List<SetHourWorkBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 hourWorkStrList.clear();
                                 for (SetHourWorkBean bean1 : jbs) {
                                     hourWorkStrList.add(bean1.getName() + "(" + bean1.getHourPay() + ")元/小时");
-                                    daoManager.saveHourWork(bean1);
+                                    daoManager.saveSetHourWork(bean1);
                                 }
                                 hourWorkBeans.clear();
                                 hourWorkBeans.addAll(jbs);
@@ -325,12 +325,12 @@ public class HomeFragm extends TemplateBaseFragm
                         if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
-                                Type type = new GenericTypeToken<List<MonthWorkTimeBean>>() {
+                                Type type = new TypeToken<List<MonthWorkTimeBean>>() {
                                 }.getType();
-                                List<MonthWorkTimeBean> jbs = (List<MonthWorkTimeBean>) JsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<MonthWorkTimeBean> jbs = (List<MonthWorkTimeBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 daoManager.saveMonthWorkTimes(jbs);
                                 if (workRecordAdapter != null && app.getCurrentAccountBook() != null) {
-                                    List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.queryOverTimeItems(app.getCurrentAccountBook().getId());
+                                    List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.findMonthWorkTimesByMid(app.getCurrentAccountBook().getId());
                                     workRecordAdapter.setMonthWorkTimes(monthWorkTimeBeans);
                                 }
                             } catch (JSONException e) {
@@ -362,10 +362,10 @@ public class HomeFragm extends TemplateBaseFragm
                         if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
-                                Type type = new GenericTypeToken<List<OverTimeItemBean>>() {
+                                Type type = new TypeToken<List<OverTimeItemBean>>() {
                                 }.getType();
-                                List<OverTimeItemBean> jbs = (List<OverTimeItemBean>) JsonUtils.fromJson(jsonObject.getString("user_data"), type);
-                                daoManager.saveOverTimeItems(jbs);
+                                List<OverTimeItemBean> jbs = (List<OverTimeItemBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                daoManager.upsertOverTimeItems(jbs);
                                 getAct().runOnUiThread(() -> {
                                     initAttData(dateStr);
                                 });
@@ -394,9 +394,9 @@ public class HomeFragm extends TemplateBaseFragm
                         if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
-                                Type type = new GenericTypeToken<List<AccountPieBean>>() {
+                                Type type = new TypeToken<List<AccountPieBean>>() {
                                 }.getType();
-                                List<AccountPieBean> jbs = (List<AccountPieBean>) JsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<AccountPieBean> jbs = (List<AccountPieBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 overTimeUnitChoseListStr.clear();
                                 for (AccountPieBean bean1 : jbs) {
                                     daoManager.saveAccountPie(bean1);
@@ -433,10 +433,10 @@ public class HomeFragm extends TemplateBaseFragm
                         if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
-                                Type type = new GenericTypeToken<List<OvertimeUnitItemBean>>() {
+                                Type type = new TypeToken<List<OvertimeUnitItemBean>>() {
                                 }.getType();
-                                List<OvertimeUnitItemBean> jbs = (List<OvertimeUnitItemBean>) JsonUtils.fromJson(jsonObject.getString("user_data"), type);
-                                daoManager.saveOverUnitItems(jbs);
+                                List<OvertimeUnitItemBean> jbs = (List<OvertimeUnitItemBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                daoManager.upsertOvertimeUnitItems(jbs);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -566,7 +566,7 @@ public class HomeFragm extends TemplateBaseFragm
         overTimeUnitChoseListStr.clear();
         // Falls back to locally stored piece prices when the server list has not arrived.
         if (overTimeUnitChoseList.size() <= 0) {
-            List<AccountPieBean> otBeans = daoManager.queryAccountPies();
+            List<AccountPieBean> otBeans = daoManager.getAllAccountPies();
             overTimeUnitChoseList = otBeans;
         }
         for (AccountPieBean otBean : overTimeUnitChoseList) {
@@ -595,7 +595,7 @@ public class HomeFragm extends TemplateBaseFragm
         // Work code 2 books pay hours over a monthly quota, so the quota list is reloaded and the
         // overtime shares recomputed.
         if (BC == 2) {
-            List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.queryOverTimeItems(app.getCurrentAccountBook().getId());
+            List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.findMonthWorkTimesByMid(app.getCurrentAccountBook().getId());
             workRecordAdapter.setMonthWorkTimes(monthWorkTimeBeans);
             resetZHGWorkTime();
         }
@@ -619,7 +619,7 @@ public class HomeFragm extends TemplateBaseFragm
             overItemBeans.clear();
             overItemBeans = app.getCurrentAccountBook().getOverItemBeanOfDate(dataStr);
             allData.clear();
-            List<AccountBookBean> abBeans = daoManager.queryAllAccountBooks();
+            List<AccountBookBean> abBeans = daoManager.getAllAccountBooks();
             for (AccountBookBean abBean : abBeans) {
                 int xYear = pageYear;
                 int xMonth = pageMonth;
@@ -873,8 +873,8 @@ public class HomeFragm extends TemplateBaseFragm
         workRecordAdapter = new WorkRecordAdapter(getAct());
         workRecordAdapter.setYear(year);
         workRecordAdapter.setMonth(month);
-        app.setYear(year);
-        app.setMonth(month);
+        app.setCurrentYear(year);
+        app.setCurrentMonth(month);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getAct()));
         mRecyclerView.addItemDecoration(new GroupItemDecoration());
         mRecyclerView.setAdapter(workRecordAdapter);
@@ -984,8 +984,8 @@ public class HomeFragm extends TemplateBaseFragm
         day = calendar.getDay();
         workRecordAdapter.setYear(year);
         workRecordAdapter.setMonth(month);
-        app.setYear(year);
-        app.setMonth(month);
+        app.setCurrentYear(year);
+        app.setCurrentMonth(month);
         overDateTv.setText(month + "月" + day + "日");
         AttendancePeriodUtil periodTime = new AttendancePeriodUtil(AttendancePeriodUtil.parseCalendar(year + "年" + month + "月" + day + "日"));
         dateStr = year + "-" + month + "-" + day;
@@ -1212,7 +1212,7 @@ public class HomeFragm extends TemplateBaseFragm
      */
     private void plusOvertime(OverTimeItemBean bean) {
         overtimeUnitItemBeans.clear();
-        List<OvertimeUnitItemBean> beans = daoManager.queryOverUnitItems(bean.getId());
+        List<OvertimeUnitItemBean> beans = daoManager.findOvertimeUnitItemsByBid(bean.getId());
         overtimeUnitItemBeans = beans;
         overTimePlusAdapter.setItems(beans);
         overTimePlusAdapter.notifyDataSetChanged();
@@ -1268,7 +1268,7 @@ public class HomeFragm extends TemplateBaseFragm
     @Override
     public void onClickDel(int position) {
         // Deleting a piece item asks for confirmation first.
-        ChoseDialog choseDialog = ChoseDialog.build(getAct());
+        ChoseDialog choseDialog = ChoseDialog.create(getAct());
         choseDialog.setMessage("提示：真的要删除该条记录吗？");
         choseDialog.setOnConfirmListener((dialog, which) -> {
             onOverTimeDeleteConfirmed(position, dialog, which);
@@ -1279,12 +1279,12 @@ public class HomeFragm extends TemplateBaseFragm
     @Override
     public void onItemViewUnit(TextView optionTV, int position) {
         // Shift and piece price are chosen per item; the callbacks get the item position.
-        if (optionTV.getId() == R.id.overTimeSwitchTvSave) {
+        if (optionTV.getId() == R.id.id_item_tv_work_time) {
             //班次
             showChoseDialog("选择班次", bcList, (posit, data) -> {
                 onWorkTimeChosen(position, posit, data);
             });
-        } else if (optionTV.getId() == R.id.overTimeSwitchTv) {
+        } else if (optionTV.getId() == R.id.id_item_tv_unit) {
             //计件工资
             showChoseDialog("选择计件工资", overTimeUnitChoseListStr, (posit, data) -> {
                 onOverTimeUnitChosen(position, posit, data);
@@ -1319,7 +1319,7 @@ public class HomeFragm extends TemplateBaseFragm
                     } else {
                         setOverItemData(bean, app.getCurrentAccountBook().getId(), app.getCurrentAccountBook().getWorkCode(), app.getCurrentAccountBook().getName());
                     }
-                    daoManager.insertOverTimeItem(bean);
+                    daoManager.upsertOverTimeItem(bean);
                     workRecordAdapter.getItems().add(bean);
                     currentControlIndex = 1;
                 }
@@ -1338,7 +1338,7 @@ public class HomeFragm extends TemplateBaseFragm
                 ob.setUnitNum(0);
                 ob.setWorkTime("请选择班次");
                 ob.setNotice("");
-                daoManager.insertOverUnitItem(ob);
+                daoManager.upsertOvertimeUnitItem(ob);
                 // New items go to the top of the list.
                 overtimeUnitItemBeans.add(0, ob);
                 overTimePlusAdapter.notifyDataSetChanged();
@@ -1358,10 +1358,10 @@ public class HomeFragm extends TemplateBaseFragm
                     } else {
                         setOverItemData(bean1, app.getCurrentAccountBook().getId(), app.getCurrentAccountBook().getWorkCode(), app.getCurrentAccountBook().getName());
                     }
-                    daoManager.insertOverTimeItem(bean1);
+                    daoManager.upsertOverTimeItem(bean1);
                 }
                 // All records are uploaded, not only the changed one.
-                uploadBooksData("OverItems", JsonUtils.toJson(daoManager.queryAllOverItems()));
+                uploadBooksData("OverItems", GsonUtils.toJson(daoManager.getAllOverTimeItems()));
                 resetCurrentBean();
                 initAttData(dateStr);
                 closeWindow(floatRecordView);
@@ -1432,9 +1432,9 @@ public class HomeFragm extends TemplateBaseFragm
                     return;
                 }
                 for (OvertimeUnitItemBean otb : overtimeUnitItemBeans) {
-                    daoManager.updateOverUnitItem(otb);
+                    daoManager.updateOvertimeUnitItem(otb);
                 }
-                uploadBooksData("OverUnitItems", JsonUtils.toJson(daoManager.queryAllOverUnitItems()));
+                uploadBooksData("OverUnitItems", GsonUtils.toJson(daoManager.getAllOvertimeUnitItems()));
                 initAttData(dateStr);
                 closeWindow(floatOvertimeView);
                 postMsg();
@@ -1466,7 +1466,7 @@ public class HomeFragm extends TemplateBaseFragm
                             currentControlIndex = 0;
                             initAttData(dateStr);
                             closeWindow(floatRecordView);
-                            uploadBooksData("OverItems", JsonUtils.toJson(daoManager.queryAllOverItems()));
+                            uploadBooksData("OverItems", GsonUtils.toJson(daoManager.getAllOverTimeItems()));
                             KeyboardUtils.hideSoftInput(getActivity());
                         }
                     }).setTitleIcon(R.mipmap.icon_alert_notice);
@@ -1477,7 +1477,7 @@ public class HomeFragm extends TemplateBaseFragm
                 view.getLocationOnScreen(location);
                 int height = location[1];
                 // Anchored top right, 42dp in from the right edge and 108dp down.
-                mPopupWindow.showAtLocation(view, Gravity.TOP | Gravity.RIGHT, DensityUtils2.dpToPx(getContext(), 42), DensityUtils2.dpToPx(getContext(), 108));
+                mPopupWindow.showAtLocation(view, Gravity.TOP | Gravity.RIGHT, DensityUtils.dip2px(getContext(), 42), DensityUtils.dip2px(getContext(), 108));
                 break;
             case R.id.homeSettingBtn:
                 if (!UserLoginDb.isLogin()) {
@@ -1550,7 +1550,7 @@ public class HomeFragm extends TemplateBaseFragm
             if (beanX.getId() != null) {
                 daoManager.updateOverTimeItem(beanX);
             } else {
-                daoManager.insertOverTimeItem(beanX);
+                daoManager.upsertOverTimeItem(beanX);
             }
         }
     }
@@ -1601,10 +1601,10 @@ public class HomeFragm extends TemplateBaseFragm
      * The item leaves storage and the list before the refresh and upload.
      */
     private void onOverTimeDeleteConfirmed(int position, DialogInterface dialog, int which) {
-        daoManager.deleteOverUnitItem(overtimeUnitItemBeans.get(position));
+        daoManager.deleteOvertimeUnitItem(overtimeUnitItemBeans.get(position));
         overtimeUnitItemBeans.remove(position);
         initAttData(dateStr);
-        uploadBooksData("OverUnitItems", JsonUtils.toJson(daoManager.queryAllOverUnitItems()));
+        uploadBooksData("OverUnitItems", GsonUtils.toJson(daoManager.getAllOvertimeUnitItems()));
     }
 
     private void onHourWorkChosen(int position, Object data) {
@@ -1795,7 +1795,7 @@ public class HomeFragm extends TemplateBaseFragm
                     if (beanX.getId() != null) {
                         daoManager.updateOverTimeItem(beanX);
                     } else {
-                        daoManager.insertOverTimeItem(beanX);
+                        daoManager.upsertOverTimeItem(beanX);
                     }
                 }
             }
@@ -1841,8 +1841,8 @@ public class HomeFragm extends TemplateBaseFragm
         int bcode = app.getCurrentAccountBook().getWorkCode();
         if (bcode == 1) {
             app.getCurrentAccountBook().setBasicWages(unitOverMoney);
-            daoManager.updateAccountBook(app.getCurrentAccountBook());
-            uploadBooksData("books", JsonUtils.toJson(daoManager.queryAllAccountBooks()));
+            daoManager.updateAccountBookInTx(app.getCurrentAccountBook());
+            uploadBooksData("books", GsonUtils.toJson(daoManager.getAllAccountBooks()));
         }
     }
 
@@ -1864,7 +1864,7 @@ public class HomeFragm extends TemplateBaseFragm
 
         if (jbs == null) {
             if (UserLoginDb.isLogin()) {
-                List<AccountBookBean> beans = daoManager.queryAccountBooks(UserLoginDb.getUserID());
+                List<AccountBookBean> beans = daoManager.findAccountBooksByUserId(UserLoginDb.getUserID());
                 jbs = beans;
             } else {
                 jbs = new ArrayList<>();
@@ -1920,12 +1920,12 @@ public class HomeFragm extends TemplateBaseFragm
         llPopupWindowContent.removeAllViews();
         for (int i = 0; i < createAccountBookList.size(); i++) {
             //动态创建
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils2.dpToPx(getContext(), 100), DensityUtils2.dpToPx(getContext(), 30));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dip2px(getContext(), 100), DensityUtils.dip2px(getContext(), 30));
             TextView textView = new TextView(getContext());
             textView.setLayoutParams(params);
             textView.setText(createAccountBookList.get(i).getName());
             textView.setGravity(Gravity.CENTER);
-            textView.setPadding(DensityUtils2.dpToPx(getContext(), 10), DensityUtils2.dpToPx(getContext(), 5), DensityUtils2.dpToPx(getContext(), 10), DensityUtils2.dpToPx(getContext(), 5));
+            textView.setPadding(DensityUtils.dip2px(getContext(), 10), DensityUtils.dip2px(getContext(), 5), DensityUtils.dip2px(getContext(), 10), DensityUtils.dip2px(getContext(), 5));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
             textView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             // The last row, "创建账本", is drawn in black.
@@ -1960,7 +1960,7 @@ public class HomeFragm extends TemplateBaseFragm
             return;
         }
         if (createAccountBookList.get(finalI).getWorkCode() == 4) {
-            int size = daoManager.queryAccountBooks(UserLoginDb.getUserID()).size();
+            int size = daoManager.findAccountBooksByUserId(UserLoginDb.getUserID()).size();
             boolean gaiBenEnable = OrderBeanV2.hasPayNoViP();
             // When a book already exists, creating another is gated by OrderBeanV2.hasPayNoViP(),
             // which leads to the VIP purchase screen.

@@ -89,7 +89,7 @@ public class MineFragm extends TemplateBaseFragm implements View.OnClickListener
                 ChoseDialog choseDialog = ChoseDialog.create(getContext());
                 choseDialog.setTitle("温馨提示");
                 choseDialog.setMessage("注销后数据将会删除丢失，账号也将会自动删除。是否真的要注销？");
-                choseDialog.setConfirmListener((dialog, which) -> toast("注销成功"));
+                choseDialog.setOnConfirmListener((dialog, which) -> toast("注销成功"));
                 choseDialog.show().show();
 
                 break;

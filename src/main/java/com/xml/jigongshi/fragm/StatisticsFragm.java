@@ -22,12 +22,12 @@ import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.MessageEvent;
 import com.xml.jigongshi.bean.StatisDateBean;
 import com.xml.jigongshi.other.ScaleTransitionPagerTitleView;
-import com.xml.jigongshi.DpUtils;
-import com.xml.jigongshi.PagerTitleView;
-import com.xml.jigongshi.PagerIndicator;
+import com.xml.jigongshi.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.xml.jigongshi.AttendancePeriodUtil;
-import com.xml.jigongshi.NavigatorAdapter;
-import com.xml.jigongshi.IndicatorPagerBinder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.xvx.sdk.payment.db.UserLoginDb;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
 
     private MyFragmentAdapter myFragmentAdapter;
 
-    public NavigatorAdapter navigatorAdapter;
+    public CommonNavigatorAdapter navigatorAdapter;
 
     /**
      * This is the period offset passed to AttendancePeriodUtil.getPeriod. Prev and next move it by
@@ -110,7 +110,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
         CommonNavigator commonNavigator = new CommonNavigator(getAct());
         commonNavigator.setSkimOver(true);
         commonNavigator.setSmoothScroll(true);
-        navigatorAdapter = new NavigatorAdapter() {
+        navigatorAdapter = new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -118,7 +118,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(bookBeans.get(index).getName());
@@ -139,7 +139,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(Color.parseColor("#ffffff"));
                 return indicator;
@@ -152,20 +152,20 @@ public class StatisticsFragm extends TemplateBaseFragm {
         magicIndicator.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(DpUtils.dpToPx(getAct(), 5));
+        titleContainer.setDividerPadding(DensityUtils.dip2px(getAct(), 5));
 
-        IndicatorPagerBinder.bind(magicIndicator, viewPager2);
+        ViewPagerHelper.bind(magicIndicator, viewPager2);
     }
 
     private void setData() {
         // Without a user, the list from initData stays and the date range is not set.
-        if (app.getUser() == null) {
+        if (!UserLoginDb.isLogin()) {
             return;
         }
         listBooks.clear();
         bookBeans.clear();
         // A null user ID is queried as an empty string.
-        bookBeans.addAll(daoManager.getAccountBooksByUser(UserLoginDb.getUserID() == null ? "" : UserLoginDb.getUserID()));
+        bookBeans.addAll(daoManager.findAccountBooksByUserIdOrdered(UserLoginDb.getUserID() == null ? "" : UserLoginDb.getUserID()));
         for (AccountBookBean bookBean : bookBeans) {
             listBooks.add(BooksFragment.newInstance(bookBean.getName(), bookBean.getWorkCode(), bookBean.getId(), bookBean.getWorkCode()));
         }

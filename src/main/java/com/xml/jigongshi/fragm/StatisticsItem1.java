@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.xml.jigongshi.AttendancePeriodUtil;
-import com.xml.jigongshi.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.xml.jigongshi.MoneyUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.SummaryUpdater;
@@ -66,7 +66,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
         // Cleared on the calling thread before the worker starts, so each count fills the list
         // from empty.
         datas.clear();
-        accountBook = daoManager.getAccountBook(bookId);
+        accountBook = daoManager.getAccountBookById(bookId);
         if (accountBook == null) return;
         new Thread(()->calculateData()).start();
         bus.post(new MessageEvent("StatisticsItem2"));
@@ -88,7 +88,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
             AccountPieBean bean = accountPieBeans.get(i);
             for (int j = 0; j < datas.size(); j++) {
                 OverTimeItemBean overTimeItemBean = datas.get(j);
-                List<OvertimeUnitItemBean> overtimeUnitItemBeans = daoManager.getOvertimeUnitItems(overTimeItemBean.getId());
+                List<OvertimeUnitItemBean> overtimeUnitItemBeans = daoManager.findOvertimeUnitItemsByBid(overTimeItemBean.getId());
                 for (int k = 0; k < overtimeUnitItemBeans.size(); k++) {
                     OvertimeUnitItemBean overtimeUnitItemBean = overtimeUnitItemBeans.get(k);
                     if (overtimeUnitItemBean.getUnitStr().contains(bean.getName())) {
@@ -264,7 +264,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
         int searchY = Integer.parseInt(searchYearDate);
         int searchD = currentSearchFirstDate;
 
-        List<OverTimeItemBean> overtimes = daoManager.getOverTimeItems(bookId);
+        List<OverTimeItemBean> overtimes = daoManager.findOverTimeItemsByOid(bookId);
 
         for (int i = currentSearchFirstDate; i <= currentSearchLastDate; i++) {
             // lastDate is also taken as the month's end, so the day rolls over after it. December
@@ -354,7 +354,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
      * Sticky, so the last date event posted before registration is delivered too. A MessageEvent
      * with code 1 forces a recount.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCall(Object object) {
         if (object instanceof StatisDateBean) {
             String date = ((StatisDateBean) object).getDate();

@@ -25,25 +25,26 @@ import com.xml.jigongshi.bean.MessageEvent;
 import com.xml.jigongshi.bean.OverTimeItemBean;
 import com.xml.jigongshi.bean.RegularSubsidyBean;
 import com.xml.jigongshi.bean.StatisDateBean;
-import com.xml.jigongshi.EventSubscribe;
-import com.xml.jigongshi.Highlight;
+import com.xvx.sdk.payment.db.UserLoginDb;
+import org.greenrobot.eventbus.Subscribe;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.xml.jigongshi.SubsidyListAdapter;
-import com.xml.jigongshi.Easing;
+import com.github.mikephil.charting.animation.Easing;
 import com.xml.jigongshi.MoneyUtils;
-import com.xml.jigongshi.ChartEntry;
-import com.xml.jigongshi.ChartSelectionListener;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.xml.jigongshi.AttendancePeriodUtil;
-import com.xml.jigongshi.FloatPoint;
-import com.xml.jigongshi.PercentValueFormatter;
-import com.xml.jigongshi.PieChartData;
-import com.xml.jigongshi.ChartData;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.ChartData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelectionListener {
+public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSelectedListener {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private Long bookId;
@@ -108,7 +109,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
         // 设置监听
         pieChart.setOnChartValueSelectedListener(this);
         // 设置动画效果
-        pieChart.animateY(1400, Easing.easeInOut);
+        pieChart.animateY(1400, Easing.EaseInOutQuad);
 
         //设置扇形图最外层的描述不显示
         Legend l = pieChart.getLegend();
@@ -143,16 +144,16 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
         // 每个扇形之间的间隙
         dataSet.setSliceSpace(3f);
         // 设置图标的偏移量
-        dataSet.setIconsOffset(new FloatPoint(0, 40));
+        dataSet.setIconsOffset(new MPPointF(0, 40));
         //当扇形被选中显示脱离的距离
         dataSet.setSelectionShift(5f);
 
         //设置颜色集合
         dataSet.setColors(colors);
         //具体数据
-        ChartData<ChartEntry> data = new PieChartData(dataSet);
+        ChartData<IPieDataSet> data = new PieData(dataSet);
         //格式化数据
-        data.setValueFormatter(new PercentValueFormatter());
+        data.setValueFormatter(new PercentFormatter());
         //设置百分比的字体大小
         data.setValueTextSize(11f);
         //设置百分比字体的颜色
@@ -228,10 +229,10 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
 
     @SuppressLint("SetTextI18n")
     private void initData(){
-        if (app.getUser()==null) {
+        if (!UserLoginDb.isLogin()) {
             return;
         }
-        accountBook = daoManager.queryAccountBook(bookId);
+        accountBook = daoManager.getAccountBookById(bookId);
         if (accountBook == null) {
             return;
         }
@@ -258,7 +259,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
 
         allMonthDatas.clear();
         allMonthDatas.addAll(accountBook.getRegularSubsidyBeans());
-        List<OverTimeItemBean> overTimeBeans = daoManager.queryOverTimeItems(bookId);
+        List<OverTimeItemBean> overTimeBeans = daoManager.findOverTimeItemsByOid(bookId);
 
         int totalAttHour=0;
         double overMoney = 0;
@@ -432,7 +433,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
             for (int i = 0; i < list.size(); i++) {
                 String name = list.get(i);
                 RegularSubsidyBean item = createRegularBean(i,m+"-"+y, name, 0.00,1);
-                daoManager.saveRegularBean(item);
+                daoManager.upsertRegularSubsidy(item);
                 regularSubsidyBeans.add(item);
             }
         }
@@ -451,7 +452,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
             for (int i = 0; i < list.size(); i++) {
                 String name = list.get(i);
                 RegularSubsidyBean item = createRegularBean(i,m+"-"+y, name, 0.00,2);
-                daoManager.saveRegularBean(item);
+                daoManager.upsertRegularSubsidy(item);
                 deductionItemBeans.add(item);
             }
         }
@@ -463,7 +464,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
             for (int i = 0; i < list.size(); i++) {
                 String name = list.get(i);
                 RegularSubsidyBean item = createRegularBean(i,m+"-"+y, name, 0.00,3);
-                daoManager.saveRegularBean(item);
+                daoManager.upsertRegularSubsidy(item);
                 otherItemBeans.add(item);
             }
         }
@@ -563,7 +564,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements ChartSelection
      * Runs on the main thread because it writes to views. A new StatisDateBean replaces
      * searchDate, and a "reset" MessageEvent recomputes with the current date.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onCall(Object o) {
         if (o instanceof StatisDateBean) {
             searchDate = ((StatisDateBean) o).getDate();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xml.jigongshi.AttendancePeriodUtil;
-import com.xml.jigongshi.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.xml.jigongshi.MoneyUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.base.TemplateBaseFragm;
@@ -112,7 +112,7 @@ public class StatisticsItem3 extends TemplateBaseFragm {
         // a malformed date throws even when the book is missing.
         String[] andDays = searchDate.split("\\.");
 
-        accountBook = daoManager.getAccountBook(bookId);
+        accountBook = daoManager.getAccountBookById(bookId);
         if (accountBook == null) return;
 
         searchMonthDate = andDays[andDays.length - 2];
@@ -132,10 +132,10 @@ public class StatisticsItem3 extends TemplateBaseFragm {
         int searchD = currentSearchFirstDate;
         //数据统计
 
-        accountBook = daoManager.getAccountBook(bookId);
+        accountBook = daoManager.getAccountBookById(bookId);
         if (accountBook == null) return;
 
-        List<OverTimeItemBean> overtimes = daoManager.getOverTimeItems(bookId);
+        List<OverTimeItemBean> overtimes = daoManager.findOverTimeItemsByOid(bookId);
 
         double pay = 0, pay1 = 0, pay2 = 0, pay3 = 0;
         int payTimes = 0;
@@ -206,7 +206,7 @@ public class StatisticsItem3 extends TemplateBaseFragm {
      * Sticky, so the last date event is delivered on registration. A MessageEvent with flag
      * "reset" forces a recount.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCall(Object object) {
         if (object instanceof StatisDateBean) {
             String date = ((StatisDateBean) object).getDate();

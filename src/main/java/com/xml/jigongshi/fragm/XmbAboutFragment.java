@@ -21,7 +21,7 @@ import com.xmb.uiabout.entity.AboutFragmentStyle;
 import com.xmb.uiabout.fragment.AboutFragment_three;
 import com.xml.jigongshi.AboutActionListener;
 import com.xml.jigongshi.AboutFragmentProvider;
-import com.xml.jigongshi.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.xml.jigongshi.ContactInfoFactory;
 import com.xml.jigongshi.VersionInfo;
 import com.xml.jigongshi.databinding.MainAboutFragmentBinding;
@@ -124,7 +124,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                         // The number is copied before the dialog opens because the dialog text
                         // tells the user it is already on the clipboard.
                         String qqCode = "100000001";
-                        ClipboardUtils.copyToClipboard(ContactInfoFactory.createContactInfo(AdSwitchUtils.Vs.kf_qq.value, qqCode));
+                        ClipboardUtils.copyText(ContactInfoFactory.createContactInfo(AdSwitchUtils.Vs.kf_qq.value, qqCode));
                         MessageDialog pu = MessageDialog.show("QQ客服", "QQ号已经复制成功，请手动切换QQ并添加好友。");
                         pu.setOkButton("关闭");
                         // The title icon is set on the dialog returned by show(), so it is applied
@@ -152,7 +152,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                         // Same order as contactQqService: copy first, then show the dialog
                         // confirming the copy.
                         String wechatCode = "example_wechat";
-                        ClipboardUtils.copyToClipboard(ContactInfoFactory.createContactInfo(AdSwitchUtils.Vs.kf_wx.value, wechatCode));
+                        ClipboardUtils.copyText(ContactInfoFactory.createContactInfo(AdSwitchUtils.Vs.kf_wx.value, wechatCode));
                         MessageDialog pu = MessageDialog.show("微信客服", "微信号已经复制成功，请手动切换微信并添加好友。");
                         pu.setOkButton("关闭");
                         pu.show().setTitleIcon(2131231041);

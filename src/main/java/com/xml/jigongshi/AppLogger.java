@@ -1,0 +1,10 @@
+package com.xml.jigongshi;
+
+import android.util.Log;
+
+public class AppLogger {
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.xml.jigongshi;
+
+/**
+ * The dependency a SharedInstanceBase is made with.
+ */
+public interface DaoSource {
+}

@@ -1,0 +1,49 @@
+// Stand-in for the unserved MPAndroidChart library: the data sets of a chart and the settings for
+// drawing their values (kept only: the stand-in charts draw no value texts).
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class ChartData<T extends IDataSet> {
+
+    private final List<T> dataSets;
+    private PercentFormatter valueFormatter;
+    private float valueTextSize;
+    private int valueTextColor;
+
+    @SafeVarargs
+    public ChartData(T... dataSets) {
+        this.dataSets = Arrays.asList(dataSets);
+    }
+
+    public List<T> getDataSets() {
+        return dataSets;
+    }
+
+    /** The data set with the most entries, or null when there is none. */
+    public T getMaxEntryCountSet() {
+        T max = null;
+        for (T set : dataSets) {
+            if (max == null || set.getEntryCount() > max.getEntryCount()) {
+                max = set;
+            }
+        }
+        return max;
+    }
+
+    public void setValueFormatter(PercentFormatter valueFormatter) {
+        this.valueFormatter = valueFormatter;
+    }
+
+    public void setValueTextSize(float valueTextSize) {
+        this.valueTextSize = valueTextSize;
+    }
+
+    public void setValueTextColor(int valueTextColor) {
+        this.valueTextColor = valueTextColor;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the unserved MPAndroidChart library: a pie chart's entries with their colours.
+// The stand-in chart draws the slices in these colours; the other settings are kept only.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PieDataSet implements IPieDataSet {
+
+    private final List<PieEntry> entries;
+    private final String label;
+    private List<Integer> colors = new ArrayList<>();
+    private boolean drawValues = true;
+    private float sliceSpace;
+    private MPPointF iconsOffset;
+    private float selectionShift;
+
+    public PieDataSet(List<PieEntry> entries, String label) {
+        this.entries = entries;
+        this.label = label;
+    }
+
+    public void setDrawValues(boolean drawValues) {
+        this.drawValues = drawValues;
+    }
+
+    public void setSliceSpace(float sliceSpace) {
+        this.sliceSpace = sliceSpace;
+    }
+
+    public void setIconsOffset(MPPointF iconsOffset) {
+        this.iconsOffset = iconsOffset;
+    }
+
+    public void setSelectionShift(float selectionShift) {
+        this.selectionShift = selectionShift;
+    }
+
+    public void setColors(List<Integer> colors) {
+        this.colors = colors;
+    }
+
+    @Override
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    @Override
+    public PieEntry getEntryForIndex(int index) {
+        return entries.get(index);
+    }
+
+    @Override
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
+    }
+}
