@@ -6,9 +6,10 @@
 set -e
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=$(mkdir -p "$1" && cd "$1" && pwd)
-AARS=$ROOT/target/aars
+AARS=$OUT/aars
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-for f in "$ROOT"/target/aar-files/*.aar; do
+mkdir -p "$AARS"
+for f in "$OUT"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   [ -d "$AARS/$n" ] || unzip -qo "$f" -d "$AARS/$n"
 done

@@ -25,13 +25,15 @@ public abstract class MonthView extends View {
     protected Paint mSchemePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected Paint mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
+    private final int mPreferredItemHeight;
     CalendarView mCalendarView;
     List<Calendar> mItems = new ArrayList<>();
 
     public MonthView(Context context) {
         super(context);
         float density = context.getResources().getDisplayMetrics().density;
-        mItemHeight = (int) (60 * density);
+        mPreferredItemHeight = (int) (60 * density);
+        mItemHeight = mPreferredItemHeight;
         mCurMonthTextPaint.setTextAlign(Paint.Align.CENTER);
         mCurMonthTextPaint.setTextSize(15 * density);
         mCurMonthTextPaint.setColor(0xFF333333);
@@ -68,10 +70,13 @@ public abstract class MonthView extends View {
         return (mItems.size() + 6) / 7;
     }
 
+    /** Rows take their preferred height, shrunk evenly when the calendar is given less room. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, lineCount() * mItemHeight);
+        int lines = Math.max(1, lineCount());
+        int height = resolveSize(lines * mPreferredItemHeight, heightMeasureSpec);
+        mItemHeight = height / lines;
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
     @Override
