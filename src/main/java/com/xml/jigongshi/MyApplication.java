@@ -3,6 +3,7 @@ package com.xml.jigongshi;
 import android.app.Application;
 
 import com.kongzue.dialogx.DialogX;
+import com.blankj.utilcode.util.Utils;
 import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.DaoMaster;
 import com.xml.jigongshi.bean.DaoSession;
@@ -33,6 +34,7 @@ public class MyApplication extends Application {
         super.onCreate();
         AppContextProvider.setAppContext(this);
         DialogX.init(this);
+        Utils.init(this);
         // The tables are created when the database file is first opened.
         DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(this, "jigongshi.db");
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();

@@ -57,7 +57,7 @@ public class AccountSettingOfmainAdapter extends RecyclerView.Adapter<AccountSet
         // Only forwards the new state through notifyChecked; nothing here writes isShow back to
         // the bean.
         holder.switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            notifyChecked(position, buttonView, isChecked);
+            notifyChecked(holder.getAdapterPosition(), buttonView, isChecked);
         });
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class AccountSettingOfmainAdapter extends RecyclerView.Adapter<AccountSet
             @Override
             public void onClick(View v) {
                 if(workRecordListener != null) {
-                    workRecordListener.onClick(v, position);
+                    workRecordListener.onClick(v, holder.getAdapterPosition());
                 }
             }
         });

@@ -607,7 +607,7 @@ public class HomeFragm extends TemplateBaseFragm
         // passes it, the walk moves to day 1 of the next month. Each loop runs currentPeriodDay
         // times, starting at startPeriodDay. With startPeriodDay 26 and currentPeriodDay 31, it
         // covers days 26 to 31 of the page month, then days 1 to 25 of the next.
-        int currentPeriodDay = AttendancePeriodUtil.getPeriodDay(year + "-" + month + "-" + day);
+        int currentPeriodDay = AttendancePeriodUtil.getPeriodDay(pageYear + "-" + pageMonth + "-" + day);
         int startPeriodDay = app.getCurrentAccountBook().getAttendancePeriodDay();//开始计算的周期天
         int endPeriodDay = currentPeriodDay + startPeriodDay - 1;
         List<OverTimeItemBean> allData = app.getCurrentAccountBook().getOverItemBeansNoCache();
@@ -786,7 +786,6 @@ public class HomeFragm extends TemplateBaseFragm
                 curTotalMoney = MoneyUtils.add(curTotalMoney, curMinMoney);
             }
 
-            curTotalMoneyFirst = MoneyUtils.add(curTotalMoneyFirst, curTotalMoney);
             //累计工时
             double minHour = beanX.getAttMin() / 60.0F;
             Double totalHour = MoneyUtils.add(minHour, beanX.getAttHour());
@@ -806,6 +805,7 @@ public class HomeFragm extends TemplateBaseFragm
                 curJPMoney3 = MoneyUtils.add(curJPMoney3, beanX.getUnitOverMoney());
             }
         }
+        curTotalMoneyFirst = MoneyUtils.add(curTotalMoneyFirst, curTotalMoney);
         if (("汇总记账").equals(homeCreateAccount.getText().toString())) {
             //若选择了汇总计算功能
             overAllMoney = MoneyUtils.add(curTotalMoney, curJPMoney3);

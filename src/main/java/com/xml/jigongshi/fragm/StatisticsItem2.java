@@ -288,9 +288,9 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
 
                     // The mode decides how a matched record is priced. Mode 3 adds the unit amount
                     // once per record and totals hours for tv11. Mode 2 multiplies the rate by the
-                    // synthesized hours. Modes 0 and 1 combine the minute part with hour products.
+                    // synthesized hours. Modes 0 and 1 add the minute part to the hour product.
                     if (mParam2==0||mParam2==1) {
-                        overMoney = MoneyUtils.add(minMoney, MoneyUtils.add(MoneyUtils.add(overMoney, MoneyUtils.multiply(item.getUnitOverMoney(), item.getAttHour())), MoneyUtils.multiply(item.getUnitOverMoney(), item.getAttHour())));
+                        overMoney = MoneyUtils.add(minMoney, MoneyUtils.add(overMoney, MoneyUtils.multiply(item.getUnitOverMoney(), item.getAttHour())));
                     } else if (mParam2==3) {
                         overMoney = MoneyUtils.add(overMoney,item.getUnitOverMoney());
                         totalAttHour += item.getAttHour();
