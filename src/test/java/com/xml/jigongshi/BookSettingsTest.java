@@ -13,8 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -76,12 +74,12 @@ public class BookSettingsTest {
         signedInHome();
         makeBook("综合账本", 2);
         Activity hub = hubFromHomeGear();
-        List<String> texts = texts(hub);
+        List<String> texts = AppStart.texts(hub);
         assertTrue(texts.contains("综合账本"));
-        assertTrue(text(hub, R.id.setting_project_money_tv).startsWith("0.0元"));
+        assertTrue(AppStart.text(hub, R.id.setting_project_money_tv).startsWith("0.0元"));
         assertTrue(texts.contains("1号-本月月底"));
         assertTrue(texts.contains("一、二、三、四、五"));
-        assertTrue(text(hub, R.id.setting_project_work_time_tv).matches("\\d+月份\\(168小时\\)"));
+        assertTrue(AppStart.text(hub, R.id.setting_project_work_time_tv).matches("\\d+月份\\(168小时\\)"));
         assertFalse(hub.findViewById(R.id.container_dj).isShown());
 
         Long id = book("综合账本").getId();
@@ -90,7 +88,7 @@ public class BookSettingsTest {
         Class<?>[] screens = {SettingAccountNameAct.class, SettingPayMoneyAct.class,
                 SettingAttendancePeriodAct.class, SettingMonthWorkTimeAct.class, SettingWorkDayAct.class};
         for (int i = 0; i < rows.length; i++) {
-            click(hub, rows[i]);
+            AppStart.click(hub, rows[i]);
             Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals(id, ((AccountBookBean) next.getParcelableExtra("data")).getId());
@@ -106,24 +104,24 @@ public class BookSettingsTest {
         Activity list = bookListFromSummaryMode(AppStart.launch());
         clickRowView(list, 0, R.id.account_icon);
         Activity hub = AppStart.follow(list);
-        assertEquals("小时账本", text(hub, R.id.setting_project_name_tv));
-        assertEquals("0.0元/小时", text(hub, R.id.setting_project_money_tv));
+        assertEquals("小时账本", AppStart.text(hub, R.id.setting_project_name_tv));
+        assertEquals("0.0元/小时", AppStart.text(hub, R.id.setting_project_money_tv));
         assertFalse(hub.findViewById(R.id.container_workDay).isShown());
         assertFalse(hub.findViewById(R.id.container_workTime).isShown());
-        click(hub, R.id.container_gz);
+        AppStart.click(hub, R.id.container_gz);
         assertEquals(SettingHourWorkPayAct.class, AppStart.follow(hub).getClass());
 
         clickRowView(list, 1, R.id.account_icon);
         hub = AppStart.follow(list);
         assertFalse(hub.findViewById(R.id.container_gz).isShown());
-        click(hub, R.id.container_dj);
+        AppStart.click(hub, R.id.container_dj);
         Activity pieces = AppStart.follow(hub);
         assertEquals(SettingPiecePricingAct.class, pieces.getClass());
         // the header's 添加 reaches its handler: the add panel opens
-        assertEquals("添加", text(pieces, R.id.id_header_rightBtn));
-        List<String> before = texts(pieces);
-        click(pieces, R.id.id_header_rightBtn);
-        assertNotEquals(before, texts(pieces));
+        assertEquals("添加", AppStart.text(pieces, R.id.id_header_rightBtn));
+        List<String> before = AppStart.texts(pieces);
+        AppStart.click(pieces, R.id.id_header_rightBtn);
+        assertNotEquals(before, AppStart.texts(pieces));
     }
 
     // ---- J19 ----
@@ -133,13 +131,13 @@ public class BookSettingsTest {
         signedInHome();
         makeBook("旧名", 0);
         Activity hub = hubFromHomeGear();
-        click(hub, R.id.container_zb);
+        AppStart.click(hub, R.id.container_zb);
         Activity rename = AppStart.follow(hub);
-        type(rename, R.id.edit_name, "新名");
-        click(rename, R.id.add_ok_btn);
+        AppStart.type(rename, R.id.edit_name, "新名");
+        AppStart.click(rename, R.id.add_ok_btn);
         assertTrue(rename.isFinishing());
         assertEquals("新名", book("新名").getName());
-        assertEquals("新名", text(AppStart.launch(), R.id.homeCreateAccount));
+        assertEquals("新名", AppStart.text(AppStart.launch(), R.id.homeCreateAccount));
     }
 
     @Test
@@ -148,17 +146,17 @@ public class BookSettingsTest {
         makeBook("甲", 0);
         makeBook("乙", 0);
         Activity hub = hubFromHomeGear();
-        click(hub, R.id.container_zb);
+        AppStart.click(hub, R.id.container_zb);
         Activity rename = AppStart.follow(hub);
-        type(rename, R.id.edit_name, "");
-        click(rename, R.id.add_ok_btn);
-        assertTrue(texts(rename).contains("请输入账本名称"));
-        type(rename, R.id.edit_name, "丙\uD83D\uDE00");
-        click(rename, R.id.add_ok_btn);
-        assertTrue(texts(rename).contains("包含表情或其它非法字符，请重新命名"));
-        type(rename, R.id.edit_name, "甲");
-        click(rename, R.id.add_ok_btn);
-        assertTrue(texts(rename).contains("账本名称不能重复，请重新命名"));
+        AppStart.type(rename, R.id.edit_name, "");
+        AppStart.click(rename, R.id.add_ok_btn);
+        assertTrue(AppStart.texts(rename).contains("请输入账本名称"));
+        AppStart.type(rename, R.id.edit_name, "丙\uD83D\uDE00");
+        AppStart.click(rename, R.id.add_ok_btn);
+        assertTrue(AppStart.texts(rename).contains("包含表情或其它非法字符，请重新命名"));
+        AppStart.type(rename, R.id.edit_name, "甲");
+        AppStart.click(rename, R.id.add_ok_btn);
+        assertTrue(AppStart.texts(rename).contains("账本名称不能重复，请重新命名"));
         assertFalse(rename.isFinishing());
         assertEquals(2, books().size());
         assertEquals("乙", book("乙").getName());
@@ -172,15 +170,15 @@ public class BookSettingsTest {
         makeBook("周期账本", 0);
         ActivityController<Activity> hubCtl = hubControllerFromHomeGear();
         Activity hub = hubCtl.get();
-        click(hub, R.id.container_period);
+        AppStart.click(hub, R.id.container_period);
         Activity period = AppStart.follow(hub);
         turnWheel(period.findViewById(R.id.picker), 25);
-        assertEquals("26号-下月25号", text(period, R.id.tv_period));
-        click(period, R.id.add_ok_btn);
+        assertEquals("26号-下月25号", AppStart.text(period, R.id.tv_period));
+        AppStart.click(period, R.id.add_ok_btn);
         assertTrue(period.isFinishing());
         assertEquals(26, book("周期账本").getAttendancePeriodDay());
         hubCtl.pause().resume();
-        assertEquals("26号-下月25号", text(hub, R.id.setting_project_period_tv));
+        assertEquals("26号-下月25号", AppStart.text(hub, R.id.setting_project_period_tv));
 
         Activity main = AppStart.launch();
         java.util.Calendar start = java.util.Calendar.getInstance();
@@ -191,15 +189,15 @@ public class BookSettingsTest {
         java.util.Calendar end = (java.util.Calendar) start.clone();
         end.add(java.util.Calendar.MONTH, 1);
         end.set(java.util.Calendar.DAY_OF_MONTH, 25);
-        assertEquals(label(start) + " - " + label(end), text(main, R.id.areaTv));
+        assertEquals(label(start) + " - " + label(end), AppStart.text(main, R.id.areaTv));
         List<Calendar> page = pageDays(main);
         assertEquals(label(start), page.get(0).getMonth() + "." + page.get(0).getDay());
         assertEquals(label(end), page.get(page.size() - 1).getMonth() + "." + page.get(page.size() - 1).getDay());
 
-        click(main, R.id.nextMonthBtn);
+        AppStart.click(main, R.id.nextMonthBtn);
         start.add(java.util.Calendar.MONTH, 1);
         end.add(java.util.Calendar.MONTH, 1);
-        assertEquals(label(start) + " - " + label(end), text(main, R.id.areaTv));
+        assertEquals(label(start) + " - " + label(end), AppStart.text(main, R.id.areaTv));
         page = pageDays(main);
         assertEquals(label(start), page.get(0).getMonth() + "." + page.get(0).getDay());
     }
@@ -212,18 +210,18 @@ public class BookSettingsTest {
         makeBook("工作日账本", 0);
         ActivityController<Activity> hubCtl = hubControllerFromHomeGear();
         Activity hub = hubCtl.get();
-        click(hub, R.id.container_workDay);
+        AppStart.click(hub, R.id.container_workDay);
         Activity days = AppStart.follow(hub);
-        click(days, R.id.item1);
-        click(days, R.id.item6);
-        assertEquals("2倍工资", text(days, R.id.mul1));
-        assertEquals("1倍工资", text(days, R.id.mul6));
-        click(days, R.id.btn);
+        AppStart.click(days, R.id.item1);
+        AppStart.click(days, R.id.item6);
+        assertEquals("2倍工资", AppStart.text(days, R.id.mul1));
+        assertEquals("1倍工资", AppStart.text(days, R.id.mul6));
+        AppStart.click(days, R.id.btn);
         assertTrue(days.isFinishing());
         assertEquals("二、三、四、五、六", book("工作日账本").getWorkDays());
         hubCtl.pause().resume();
-        assertEquals("二、三、四、五、六", text(hub, R.id.setting_project_setting_work_time_tv));
-        assertEquals("工作日账本", text(hub, R.id.setting_project_name_tv));
+        assertEquals("二、三、四、五、六", AppStart.text(hub, R.id.setting_project_setting_work_time_tv));
+        assertEquals("工作日账本", AppStart.text(hub, R.id.setting_project_name_tv));
     }
 
     // ---- J22 ----
@@ -233,20 +231,20 @@ public class BookSettingsTest {
         signedInHome();
         makeBook("综合账本", 2);
         Activity hub = hubFromHomeGear();
-        click(hub, R.id.container_workTime);
+        AppStart.click(hub, R.id.container_workTime);
         Activity months = AppStart.follow(hub);
         monthCell(months, 8).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(months.findViewById(R.id.setting_bg).isShown());
-        type(months, R.id.et, "200");
-        click(months, R.id.save_btn);
+        AppStart.type(months, R.id.et, "200");
+        AppStart.click(months, R.id.save_btn);
         assertEquals("200小时", ((TextView) monthCell(months, 8).findViewById(R.id.tv_hour)).getText().toString());
         for (int m = 1; m <= 12; m++) {
             if (m != 8) {
                 assertEquals("168小时", ((TextView) monthCell(months, m).findViewById(R.id.tv_hour)).getText().toString());
             }
         }
-        MonthWorkTimeBean saved = new WorkDataStore(null).findMonthWorkTimesByMid(book("综合账本").getId()).get(0);
+        MonthWorkTimeBean saved = AppStart.store().findMonthWorkTimesByMid(book("综合账本").getId()).get(0);
         assertEquals(8, saved.getMonth());
         assertEquals(200, saved.getHours());
     }
@@ -256,13 +254,13 @@ public class BookSettingsTest {
         signedInHome();
         makeBook("综合账本", 2);
         Activity hub = hubFromHomeGear();
-        click(hub, R.id.container_workTime);
+        AppStart.click(hub, R.id.container_workTime);
         Activity months = AppStart.follow(hub);
         monthCell(months, 3).performClick();
         ShadowLooper.idleMainLooper();
-        click(months, R.id.save_btn);
+        AppStart.click(months, R.id.save_btn);
         assertEquals("请输入时长", ShadowToast.getTextOfLatestToast());
-        assertTrue(new WorkDataStore(null).getAllMonthWorkTimes().isEmpty());
+        assertTrue(AppStart.store().getAllMonthWorkTimes().isEmpty());
         assertFalse(months.isFinishing());
     }
 
@@ -278,18 +276,18 @@ public class BookSettingsTest {
         addDataUnder(keep);
         addDataUnder(gone);
         Activity hub = hubFromHomeGear();
-        assertEquals("删掉", text(hub, R.id.setting_project_name_tv));
-        assertEquals("删除", text(hub, R.id.id_header_rightBtn));
-        click(hub, R.id.id_header_rightBtn);
-        assertTrue(texts(hub).contains("删除后将无法恢复，您确定要删除此账本吗？"));
-        clickText(hub, "确定");
+        assertEquals("删掉", AppStart.text(hub, R.id.setting_project_name_tv));
+        assertEquals("删除", AppStart.text(hub, R.id.id_header_rightBtn));
+        AppStart.click(hub, R.id.id_header_rightBtn);
+        assertTrue(AppStart.texts(hub).contains("删除后将无法恢复，您确定要删除此账本吗？"));
+        AppStart.clickText(hub.getWindow().getDecorView(), "确定");
         for (int i = 0; i < 100 && !hub.isFinishing(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         assertTrue(hub.isFinishing());
 
-        WorkDataStore store = new WorkDataStore(null);
+        WorkDataStore store = AppStart.store();
         assertNull(store.getAccountBookById(gone));
         assertTrue(store.findOverTimeItemsByOid(gone).isEmpty());
         assertTrue(store.findOvertimeUnitItemsByBid(gone).isEmpty());
@@ -299,9 +297,9 @@ public class BookSettingsTest {
         assertEquals(1, store.getAllAccountPies().size());
         assertEquals(1, store.findOverTimeItemsByOid(keep).size());
         assertEquals(1, store.findMonthWorkTimesByMid(keep).size());
-        AccountBookBean current = ((MyApplication) RuntimeEnvironment.getApplication()).getCurrentAccountBook();
+        AccountBookBean current = AppStart.app().getCurrentAccountBook();
         assertTrue(current == null || !gone.equals(current.getId()));
-        assertEquals("留下", text(AppStart.launch(), R.id.homeCreateAccount));
+        assertEquals("留下", AppStart.text(AppStart.launch(), R.id.homeCreateAccount));
     }
 
     @Test
@@ -309,9 +307,9 @@ public class BookSettingsTest {
         signedInHome();
         makeBook("唯一", 0);
         Activity hub = hubFromHomeGear();
-        click(hub, R.id.id_header_rightBtn);
-        assertTrue(texts(hub).contains("无法删除，至少需要保留一个账本。"));
-        assertFalse(texts(hub).contains("删除后将无法恢复，您确定要删除此账本吗？"));
+        AppStart.click(hub, R.id.id_header_rightBtn);
+        assertTrue(AppStart.texts(hub).contains("无法删除，至少需要保留一个账本。"));
+        assertFalse(AppStart.texts(hub).contains("删除后将无法恢复，您确定要删除此账本吗？"));
         assertEquals(1, books().size());
     }
 
@@ -326,7 +324,7 @@ public class BookSettingsTest {
         addRecord(book("乙").getId(), 3);
         Activity main = AppStart.launch();
         Activity list = bookListFromSummaryMode(main);
-        assertEquals("5.0小时", text(main, R.id.homeOvertimeTv));
+        assertEquals("5.0小时", AppStart.text(main, R.id.homeOvertimeTv));
         assertEquals(List.of("甲", "乙"), rowTitles(list));
 
         RecyclerView rows = list.findViewById(R.id.work_record_list);
@@ -344,11 +342,11 @@ public class BookSettingsTest {
         List<String> popup = popupRows(main);
         assertFalse(popup.contains("甲"));
         assertTrue(popup.contains("乙"));
-        clickPopupRow(main, "汇总记账");
-        assertEquals("3.0小时", text(main, R.id.homeOvertimeTv));
-        clickPopupRow(main, "乙");
-        assertEquals("乙", text(main, R.id.homeCreateAccount));
-        assertEquals("乙", ((MyApplication) RuntimeEnvironment.getApplication()).getCurrentAccountBook().getName());
+        AppStart.clickPopupRow(main, "汇总记账");
+        assertEquals("3.0小时", AppStart.text(main, R.id.homeOvertimeTv));
+        AppStart.clickPopupRow(main, "乙");
+        assertEquals("乙", AppStart.text(main, R.id.homeCreateAccount));
+        assertEquals("乙", AppStart.app().getCurrentAccountBook().getName());
     }
 
     // ---- J25 ----
@@ -362,29 +360,28 @@ public class BookSettingsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragm()).commitNow();
         ShadowLooper.idleMainLooper();
-        click(host, R.id.btn1);
+        AppStart.click(host, R.id.btn1);
         Activity show = AppStart.follow(host);
         assertEquals(SettingShowInfoAct.class, show.getClass());
-        click(show, R.id.setting_btn1);
+        AppStart.click(show, R.id.setting_btn1);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = chooser.getListView();
         assertEquals(3, items.getCount());
         items.performItemClick(items.getChildAt(1), 1, items.getItemIdAtPosition(1));
         ShadowLooper.idleMainLooper();
-        assertEquals("乙", text(show, R.id.default_account_tv));
+        assertEquals("乙", AppStart.text(show, R.id.default_account_tv));
         assertEquals("乙", PreferenceUtils.get(show, "defaultShowAccount", ""));
 
         // the next start of the app begins with no current book in memory
-        ((MyApplication) RuntimeEnvironment.getApplication()).setCurrentAccountBook(null);
-        assertEquals("乙", text(AppStart.launch(), R.id.homeCreateAccount));
+        AppStart.app().setCurrentAccountBook(null);
+        assertEquals("乙", AppStart.text(AppStart.launch(), R.id.homeCreateAccount));
     }
 
     // ---- helpers ----
 
     private static Activity signedInHome() {
         Activity main = AppStart.launch();
-        click(main, R.id.homeSettingBtn);
-        assertTrue(UserLoginDb.isLogin());
+        AppStart.signIn(main);
         return main;
     }
 
@@ -392,8 +389,7 @@ public class BookSettingsTest {
     private static void makeBook(String name, int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateAccountAct.class).putExtra("type", type);
         Activity create = Robolectric.buildActivity(CreateAccountAct.class, intent).setup().get();
-        type(create, R.id.bookNameEt, name);
-        click(create, R.id.createSaveBtn);
+        AppStart.save(create, name);
         assertTrue(create.isFinishing());
     }
 
@@ -403,7 +399,7 @@ public class BookSettingsTest {
 
     private static ActivityController<Activity> hubControllerFromHomeGear() {
         Activity main = AppStart.launch();
-        click(main, R.id.homeSettingBtn);
+        AppStart.click(main, R.id.homeSettingBtn);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SettingAccountBookDetilsAct.class.getName(), next.getComponent().getClassName());
         ActivityController<Activity> ctl = (ActivityController) Robolectric.buildActivity(SettingAccountBookDetilsAct.class, next).setup();
@@ -412,41 +408,24 @@ public class BookSettingsTest {
     }
 
     private static Activity bookListFromSummaryMode(Activity main) {
-        clickPopupRow(main, "汇总记账");
-        assertEquals("汇总记账", text(main, R.id.homeCreateAccount));
-        click(main, R.id.homeSettingBtn);
+        AppStart.clickPopupRow(main, "汇总记账");
+        assertEquals("汇总记账", AppStart.text(main, R.id.homeCreateAccount));
+        AppStart.click(main, R.id.homeSettingBtn);
         Activity list = AppStart.follow(main);
         assertEquals(SettingAccountBookOfMainAct.class, list.getClass());
-        layout(list);
+        AppStart.layout(list);
         return list;
     }
 
-    private static PopupWindow openPopup(Activity main) {
-        click(main, R.id.homeCreateAccount);
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     private static List<String> popupRows(Activity main) {
-        PopupWindow popup = openPopup(main);
+        PopupWindow popup = AppStart.openPopup(main);
         List<String> rows = AppStart.texts(popup.getContentView());
         popup.dismiss();
         return rows;
     }
 
-    private static void clickPopupRow(Activity main, String name) {
-        LinearLayout rows = openPopup(main).getContentView().findViewById(R.id.llPopupWindowContent);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (name.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
-                rows.getChildAt(i).performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no popup row " + name);
-    }
-
     private static List<String> rowTitles(Activity list) {
-        layout(list);
+        AppStart.layout(list);
         RecyclerView rows = list.findViewById(R.id.work_record_list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
@@ -456,7 +435,7 @@ public class BookSettingsTest {
     }
 
     private static void clickRowView(Activity list, int position, int id) {
-        layout(list);
+        AppStart.layout(list);
         RecyclerView rows = list.findViewById(R.id.work_record_list);
         rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -523,7 +502,7 @@ public class BookSettingsTest {
     }
 
     private static List<AccountBookBean> books() {
-        return new WorkDataStore(null).findAccountBooksByUserId(UserLoginDb.getUserID());
+        return AppStart.store().findAccountBooksByUserId(UserLoginDb.getUserID());
     }
 
     private static AccountBookBean book(String name) {
@@ -546,12 +525,12 @@ public class BookSettingsTest {
                 + today.get(java.util.Calendar.DAY_OF_MONTH));
         item.setAttHour(hours);
         item.setUnitOverMoney(40);
-        new WorkDataStore(null).upsertOverTimeItem(item);
+        AppStart.store().upsertOverTimeItem(item);
     }
 
     /** One record, piece item, hourly rate, month quota, piece price and subsidy under a book. */
     private static void addDataUnder(Long bookId) {
-        WorkDataStore store = new WorkDataStore(null);
+        WorkDataStore store = AppStart.store();
         addRecord(bookId, 1);
         OvertimeUnitItemBean unit = new OvertimeUnitItemBean();
         unit.setBid(bookId);
@@ -573,56 +552,5 @@ public class BookSettingsTest {
         RegularSubsidyBean subsidy = new RegularSubsidyBean();
         subsidy.setRid(bookId);
         store.upsertRegularSubsidy(subsidy);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(Activity a) {
-        return AppStart.texts(a.getWindow().getDecorView());
-    }
-
-    private static void clickText(Activity a, String label) {
-        View v = find(a.getWindow().getDecorView(), label);
-        if (v == null) {
-            throw new AssertionError("no view " + label + " in " + texts(a));
-        }
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String label) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), label);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 }

@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +28,12 @@ import com.xvx.sdk.payment.vo.OrderBeanV2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J2–J5: creating account books and setting up their pay (monthly wage, hourly rates, piece prices). */
@@ -50,32 +45,32 @@ public class BookSetupTest {
     @Test
     public void createBookFromHomePopup() {
         Activity main = AppStart.launch();
-        popupRow(main, "创建账本");
+        AppStart.clickPopupRow(main, "创建账本");
         assertTrue(UserLoginDb.isLogin());
-        popupRow(main, "创建账本");
+        AppStart.clickPopupRow(main, "创建账本");
         SelectionOfAccountingAct selection = AppStart.follow(main);
-        layout(selection);
-        assertTrue(AppStart.texts(selection.getWindow().getDecorView())
+        AppStart.layout(selection);
+        assertTrue(AppStart.texts(selection)
                 .containsAll(List.of("合同工", "小时工", "综合工", "计件工")));
-        CreateAccountAct create = pickType(selection, "综合工");
-        save(create, "工地A");
+        CreateAccountAct create = AppStart.pickType(selection, "综合工");
+        AppStart.save(create, "工地A");
         assertTrue(create.isFinishing());
         assertTrue(selection.isFinishing());
 
-        List<AccountBookBean> books = store().findAccountBooksByUserId(UserLoginDb.getUserID());
+        List<AccountBookBean> books = AppStart.store().findAccountBooksByUserId(UserLoginDb.getUserID());
         assertEquals(1, books.size());
         assertEquals("工地A", books.get(0).getName());
         assertEquals(2, books.get(0).getWorkCode());
-        assertEquals("工地A", app().getCurrentAccountBook().getName());
-        returnTo(main);
-        assertEquals("工地A", text(main, R.id.homeCreateAccount));
+        assertEquals("工地A", AppStart.app().getCurrentAccountBook().getName());
+        AppStart.returnTo(main);
+        assertEquals("工地A", AppStart.text(main, R.id.homeCreateAccount));
 
-        popupRow(main, "创建账本");
+        AppStart.clickPopupRow(main, "创建账本");
         Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy.isShowing());
         assertEquals("开通会员", Shadows.shadowOf((android.app.AlertDialog) buy).getTitle().toString());
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
-        assertEquals(1, store().findAccountBooksByUserId(UserLoginDb.getUserID()).size());
+        assertEquals(1, AppStart.store().findAccountBooksByUserId(UserLoginDb.getUserID()).size());
     }
 
     // J2 checks on the book list's add button: empty, emoji and repeated names are refused and
@@ -84,26 +79,26 @@ public class BookSetupTest {
     public void bookListAddRefusesBadNames() {
         Activity main = AppStart.launch();
         createFirstBook(main, "合同工", "工地A");
-        popupRow(main, "汇总记账");
-        click(main, R.id.homeSettingBtn);
+        AppStart.clickPopupRow(main, "汇总记账");
+        AppStart.click(main, R.id.homeSettingBtn);
         SettingAccountBookOfMainAct list = AppStart.follow(main);
-        click(list, R.id.add_ok_btn);
+        AppStart.click(list, R.id.add_ok_btn);
         CreateAccountAct create = AppStart.follow(list);
 
-        save(create, "");
-        assertTrue(shown(create, "请输入账本名称"));
-        save(create, "工地\uD83D\uDE00");
-        assertTrue(shown(create, "包含表情或其它非法字符，请重新命名"));
-        save(create, "工地A");
-        assertTrue(shown(create, "账本名称不能重复，请重新命名"));
-        assertEquals(1, store().findAccountBooksByUserId(UserLoginDb.getUserID()).size());
+        AppStart.save(create, "");
+        assertTrue(AppStart.shown(create, "请输入账本名称"));
+        AppStart.save(create, "工地\uD83D\uDE00");
+        assertTrue(AppStart.shown(create, "包含表情或其它非法字符，请重新命名"));
+        AppStart.save(create, "工地A");
+        assertTrue(AppStart.shown(create, "账本名称不能重复，请重新命名"));
+        assertEquals(1, AppStart.store().findAccountBooksByUserId(UserLoginDb.getUserID()).size());
 
-        save(create, "工地B");
-        List<AccountBookBean> books = store().findAccountBooksByUserIdOrdered(UserLoginDb.getUserID());
+        AppStart.save(create, "工地B");
+        List<AccountBookBean> books = AppStart.store().findAccountBooksByUserIdOrdered(UserLoginDb.getUserID());
         assertEquals(2, books.size());
         assertEquals("工地B", books.get(1).getName());
         assertEquals(0, books.get(1).getWorkCode());
-        assertEquals("工地B", app().getCurrentAccountBook().getName());
+        assertEquals("工地B", AppStart.app().getCurrentAccountBook().getName());
     }
 
     // Paid (set here by the test only): each pay type's new book opens its own setup screen, and
@@ -113,32 +108,32 @@ public class BookSetupTest {
         ReflectionHelpers.setStaticField(OrderBeanV2.class, "paid", true);
         try {
             Activity main = AppStart.launch();
-            popupRow(main, "创建账本");
+            AppStart.clickPopupRow(main, "创建账本");
 
             SettingPayMoneyAct pay = createPaid(main, "合同工", "甲", SettingPayMoneyAct.class);
-            type(pay, R.id.pay_et, "6000");
-            click(pay, R.id.sub_btn);
+            AppStart.type(pay, R.id.pay_et, "6000");
+            AppStart.click(pay, R.id.sub_btn);
             assertEquals("请完善所有填写框", ShadowToast.getTextOfLatestToast());
-            assertEquals(0.0, store().getAccountBookById(app().getCurrentAccountBook().getId()).getBasicWages(), 0);
+            assertEquals(0.0, AppStart.store().getAccountBookById(AppStart.app().getCurrentAccountBook().getId()).getBasicWages(), 0);
 
             SettingHourWorkPayAct hour = createPaid(main, "小时工", "乙", SettingHourWorkPayAct.class);
-            click(hour, R.id.id_header_rightBtn);
-            type(hour, R.id.et_name, "白班");
-            click(hour, R.id.btn_ok);
+            AppStart.click(hour, R.id.id_header_rightBtn);
+            AppStart.type(hour, R.id.et_name, "白班");
+            AppStart.click(hour, R.id.btn_ok);
             assertEquals("请完善所有信息", ShadowToast.getTextOfLatestToast());
 
             createPaid(main, "综合工", "丙", SettingPayMoneyAct.class);
 
             SettingPiecePricingAct piece = createPaid(main, "计件工", "丁", SettingPiecePricingAct.class);
-            click(piece, R.id.id_header_rightBtn);
-            type(piece, R.id.name_et, "螺丝");
-            type(piece, R.id.money_et, "0.5");
-            click(piece, R.id.save_btn);
+            AppStart.click(piece, R.id.id_header_rightBtn);
+            AppStart.type(piece, R.id.name_et, "螺丝");
+            AppStart.type(piece, R.id.money_et, "0.5");
+            AppStart.click(piece, R.id.save_btn);
             assertEquals("请完善所有信息", ShadowToast.getTextOfLatestToast());
-            assertTrue(store().getAllAccountPies().isEmpty());
-            assertTrue(store().getAllSetHourWork().isEmpty());
+            assertTrue(AppStart.store().getAllAccountPies().isEmpty());
+            assertTrue(AppStart.store().getAllSetHourWork().isEmpty());
 
-            List<AccountBookBean> books = store().findAccountBooksByUserIdOrdered(UserLoginDb.getUserID());
+            List<AccountBookBean> books = AppStart.store().findAccountBooksByUserIdOrdered(UserLoginDb.getUserID());
             assertEquals(4, books.size());
             for (int i = 0; i < 4; i++) {
                 assertEquals(i, books.get(i).getWorkCode());
@@ -154,32 +149,32 @@ public class BookSetupTest {
         Activity main = AppStart.launch();
         createFirstBook(main, "合同工", "工地A");
         SettingAccountBookDetilsAct settings = openSettings(main);
-        click(settings, R.id.container_gz);
+        AppStart.click(settings, R.id.container_gz);
         SettingPayMoneyAct pay = AppStart.follow(settings);
-        type(pay, R.id.pay_et, "6000");
-        assertEquals("34.48", text(pay, R.id.unit_et));
-        type(pay, R.id.ps_et, "1.5");
-        type(pay, R.id.zm_et, "2");
-        type(pay, R.id.jj_et, "3");
-        assertEquals("51.72元", text(pay, R.id.ps_money_tv));
-        assertEquals("68.96元", text(pay, R.id.zm_money_tv));
-        assertEquals("103.44元", text(pay, R.id.jj_money_tv));
-        click(pay, R.id.sub_btn);
+        AppStart.type(pay, R.id.pay_et, "6000");
+        assertEquals("34.48", AppStart.text(pay, R.id.unit_et));
+        AppStart.type(pay, R.id.ps_et, "1.5");
+        AppStart.type(pay, R.id.zm_et, "2");
+        AppStart.type(pay, R.id.jj_et, "3");
+        assertEquals("51.72元", AppStart.text(pay, R.id.ps_money_tv));
+        assertEquals("68.96元", AppStart.text(pay, R.id.zm_money_tv));
+        assertEquals("103.44元", AppStart.text(pay, R.id.jj_money_tv));
+        AppStart.click(pay, R.id.sub_btn);
         assertTrue(pay.isFinishing());
 
-        AccountBookBean book = store().getAccountBookById(app().getCurrentAccountBook().getId());
+        AccountBookBean book = AppStart.store().getAccountBookById(AppStart.app().getCurrentAccountBook().getId());
         assertEquals(6000.0, book.getBasicWages(), 0);
         assertEquals(34.48, book.getHourWages(), 0);
         assertEquals(51.72, book.getPsOverWages(), 0);
         assertEquals(103.44, book.getJjOverWages(), 0);
 
-        click(settings, R.id.container_gz);
+        AppStart.click(settings, R.id.container_gz);
         SettingPayMoneyAct again = AppStart.follow(settings);
-        assertEquals("6000.0", text(again, R.id.pay_et));
-        assertEquals("34.48", text(again, R.id.unit_et));
-        assertEquals("1.5", text(again, R.id.ps_et));
-        assertEquals("68.96元", text(again, R.id.zm_money_tv));
-        assertEquals("103.44元", text(again, R.id.jj_money_tv));
+        assertEquals("6000.0", AppStart.text(again, R.id.pay_et));
+        assertEquals("34.48", AppStart.text(again, R.id.unit_et));
+        assertEquals("1.5", AppStart.text(again, R.id.ps_et));
+        assertEquals("68.96元", AppStart.text(again, R.id.zm_money_tv));
+        assertEquals("103.44元", AppStart.text(again, R.id.jj_money_tv));
     }
 
     // J4: an hourly book gets two rates, one is edited; Home's editor lists them.
@@ -190,26 +185,26 @@ public class BookSetupTest {
         SettingAccountBookDetilsAct settings = openSettings(main);
         addRate(settings, "白班", "25");
         addRate(settings, "夜班", "30");
-        click(settings, R.id.container_gz);
+        AppStart.click(settings, R.id.container_gz);
         SettingHourWorkPayAct rates = AppStart.follow(settings);
         clickRow(rates, R.id.work_record_list, 0);
-        assertEquals("25.0", text(rates, R.id.et_money));
-        type(rates, R.id.et_money, "28");
-        click(rates, R.id.btn_ok);
+        assertEquals("25.0", AppStart.text(rates, R.id.et_money));
+        AppStart.type(rates, R.id.et_money, "28");
+        AppStart.click(rates, R.id.btn_ok);
 
-        List<SetHourWorkBean> stored = store().findSetHourWorkByHid(app().getCurrentAccountBook().getId());
+        List<SetHourWorkBean> stored = AppStart.store().findSetHourWorkByHid(AppStart.app().getCurrentAccountBook().getId());
         assertEquals(2, stored.size());
         assertEquals(28.0, stored.get(0).getHourPay(), 0);
-        click(settings, R.id.container_gz);
+        AppStart.click(settings, R.id.container_gz);
         SettingHourWorkPayAct shown = AppStart.follow(settings);
         assertTrue(AppStart.texts(shown.findViewById(R.id.work_record_list))
                 .containsAll(List.of("白班", "28.0元/小时", "夜班", "30.0元/小时")));
 
-        returnTo(main);
-        openDayEditor(main);
-        assertEquals("白班(28.0)元/小时", text(main, R.id.floatWorkesDoubleDet));
-        click(main, R.id.floatWorkesDoubleDet);
-        assertEquals(List.of("白班(28.0)元/小时", "夜班(30.0)元/小时"), chooserItems());
+        AppStart.returnTo(main);
+        AppStart.openDayEditor(main);
+        assertEquals("白班(28.0)元/小时", AppStart.text(main, R.id.floatWorkesDoubleDet));
+        AppStart.click(main, R.id.floatWorkesDoubleDet);
+        assertEquals(List.of("白班(28.0)元/小时", "夜班(30.0)元/小时"), AppStart.dialogItems());
     }
 
     // J5: a piece-work book gets two prices, one is edited; Home's piece editor lists them.
@@ -220,141 +215,87 @@ public class BookSetupTest {
         SettingAccountBookDetilsAct settings = openSettings(main);
         addPrice(settings, "螺丝", "0.5", "个");
         addPrice(settings, "垫片", "2", "盒");
-        click(settings, R.id.container_dj);
+        AppStart.click(settings, R.id.container_dj);
         SettingPiecePricingAct prices = AppStart.follow(settings);
         clickRow(prices, R.id.recycler_view, 0);
-        assertEquals("0.5", text(prices, R.id.money_et));
-        type(prices, R.id.money_et, "0.8");
-        click(prices, R.id.save_btn);
+        assertEquals("0.5", AppStart.text(prices, R.id.money_et));
+        AppStart.type(prices, R.id.money_et, "0.8");
+        AppStart.click(prices, R.id.save_btn);
 
-        List<AccountPieBean> stored = store().getAllAccountPies();
+        List<AccountPieBean> stored = AppStart.store().getAllAccountPies();
         assertEquals(2, stored.size());
         assertEquals(0.8, stored.get(0).getUnit(), 0);
-        assertEquals(app().getCurrentAccountBook().getId(), stored.get(1).getJid());
-        click(settings, R.id.container_dj);
+        assertEquals(AppStart.app().getCurrentAccountBook().getId(), stored.get(1).getJid());
+        AppStart.click(settings, R.id.container_dj);
         SettingPiecePricingAct shown = AppStart.follow(settings);
         assertTrue(AppStart.texts(shown.findViewById(R.id.recycler_view))
                 .containsAll(List.of("螺丝", "0.8元/个", "垫片", "2.0元/盒")));
 
-        returnTo(main);
-        openDayEditor(main);
-        click(main, R.id.addOvertimeItemBtn);
+        AppStart.returnTo(main);
+        AppStart.openDayEditor(main);
+        AppStart.click(main, R.id.addOvertimeItemBtn);
         RecyclerView items = main.findViewById(R.id.overTimeRecyclerView);
-        layout(main);
+        AppStart.layout(main);
         items.getChildAt(0).findViewById(R.id.id_item_tv_unit).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("螺丝 0.8元/个", "垫片 2.0元/盒", "点击我进行薪资设置"), chooserItems());
+        assertEquals(List.of("螺丝 0.8元/个", "垫片 2.0元/盒", "点击我进行薪资设置"), AppStart.dialogItems());
     }
 
     // ---- helpers ----
 
-    private static MyApplication app() {
-        return (MyApplication) RuntimeEnvironment.getApplication();
-    }
-
-    private static WorkDataStore store() {
-        return new WorkDataStore(null);
-    }
-
     /** Signs in through Home's gear, then makes the first book through the pay-type chooser. */
     private static void createFirstBook(Activity main, String payType, String name) {
-        click(main, R.id.homeSettingBtn);
-        assertTrue(UserLoginDb.isLogin());
-        click(main, R.id.homeSettingBtn);
+        AppStart.signIn(main);
+        AppStart.click(main, R.id.homeSettingBtn);
         SelectionOfAccountingAct selection = AppStart.follow(main);
-        save(pickType(selection, payType), name);
-        returnTo(main);
-        assertEquals(name, text(main, R.id.homeCreateAccount));
+        AppStart.save(AppStart.pickType(selection, payType), name);
+        AppStart.returnTo(main);
+        assertEquals(name, AppStart.text(main, R.id.homeCreateAccount));
     }
 
     /** With purchase on: Home popup → pay type → name; the new book opens its setup screen. */
     private static <T extends Activity> T createPaid(Activity main, String payType, String name, Class<T> setup) {
-        popupRow(main, "创建账本");
+        AppStart.clickPopupRow(main, "创建账本");
         SelectionOfAccountingAct selection = AppStart.follow(main);
-        CreateAccountAct create = pickType(selection, payType);
-        save(create, name);
+        CreateAccountAct create = AppStart.pickType(selection, payType);
+        AppStart.save(create, name);
         Activity next = AppStart.follow(create);
         assertNotNull(next);
         assertEquals(setup, next.getClass());
-        assertEquals(name, app().getCurrentAccountBook().getName());
-        returnTo(main);
+        assertEquals(name, AppStart.app().getCurrentAccountBook().getName());
+        AppStart.returnTo(main);
         return setup.cast(next);
     }
 
     private static SettingAccountBookDetilsAct openSettings(Activity main) {
-        click(main, R.id.homeSettingBtn);
+        AppStart.click(main, R.id.homeSettingBtn);
         return AppStart.follow(main);
     }
 
     private static void addRate(Activity settings, String name, String money) {
-        click(settings, R.id.container_gz);
+        AppStart.click(settings, R.id.container_gz);
         SettingHourWorkPayAct rates = AppStart.follow(settings);
-        click(rates, R.id.id_header_rightBtn);
-        type(rates, R.id.et_name, name);
-        type(rates, R.id.et_money, money);
-        click(rates, R.id.btn_ok);
+        AppStart.click(rates, R.id.id_header_rightBtn);
+        AppStart.type(rates, R.id.et_name, name);
+        AppStart.type(rates, R.id.et_money, money);
+        AppStart.click(rates, R.id.btn_ok);
         assertTrue(rates.isFinishing());
     }
 
     private static void addPrice(Activity settings, String name, String money, String unit) {
-        click(settings, R.id.container_dj);
+        AppStart.click(settings, R.id.container_dj);
         SettingPiecePricingAct prices = AppStart.follow(settings);
-        click(prices, R.id.id_header_rightBtn);
-        type(prices, R.id.name_et, name);
-        type(prices, R.id.money_et, money);
-        type(prices, R.id.unit_et, unit);
-        click(prices, R.id.save_btn);
+        AppStart.click(prices, R.id.id_header_rightBtn);
+        AppStart.type(prices, R.id.name_et, name);
+        AppStart.type(prices, R.id.money_et, money);
+        AppStart.type(prices, R.id.unit_et, unit);
+        AppStart.click(prices, R.id.save_btn);
         assertTrue(prices.isFinishing());
-    }
-
-    private static CreateAccountAct pickType(SelectionOfAccountingAct selection, String title) {
-        layout(selection);
-        View row = viewWithText(selection.getWindow().getDecorView(), title);
-        assertNotNull(title, row);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        ShadowLooper.idleMainLooper();
-        return AppStart.follow(selection);
-    }
-
-    private static void save(CreateAccountAct create, String name) {
-        type(create, R.id.bookNameEt, name);
-        click(create, R.id.createSaveBtn);
-    }
-
-    /** Taps the day list's header on Home, which opens the record editor for the current book. */
-    private static void openDayEditor(Activity main) {
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        layout(main);
-        list.getChildAt(0).findViewById(R.id.tv_hour_record).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void popupRow(Activity main, String row) {
-        click(main, R.id.homeCreateAccount);
-        View content = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View target = viewWithText(content, row);
-        assertNotNull(row, target);
-        target.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static List<String> chooserItems() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            out.add(String.valueOf(list.getAdapter().getItem(i)));
-        }
-        return out;
     }
 
     private static void clickRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
-        layout(activity);
+        AppStart.layout(activity);
         View row = list.getChildAt(position);
         View clickable = firstClickable(row);
         clickable.performClick();
@@ -369,58 +310,6 @@ public class BookSetupTest {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View found = firstClickable(g.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Leaves and comes back to the main screen, as after closing the screens opened from it. */
-    private static void returnTo(Activity main) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        EditText et = activity.findViewById(id);
-        et.setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Whether the activity's window (where DialogX draws its tips) shows the text. */
-    private static boolean shown(Activity activity, String message) {
-        return AppStart.texts(activity.getWindow().getDecorView()).contains(message);
-    }
-
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = viewWithText(g.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -7,14 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.CompoundButton;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,8 +24,6 @@ import com.haibin.calendarview.MonthView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,8 +51,8 @@ public class HomePieceAndSummaryTest {
         RecyclerView items = main.findViewById(R.id.overTimeRecyclerView);
         // No price yet: the price chooser holds only the pricing entry, which opens the pricing screen.
         click(item(main, items, 0, R.id.id_item_tv_unit));
-        assertEquals(Arrays.asList("点击我进行薪资设置"), choices());
-        choose(0);
+        assertEquals(Arrays.asList("点击我进行薪资设置"), AppStart.dialogItems());
+        AppStart.pickDialogItem(0);
         SettingPiecePricingAct pricing = AppStart.follow(main);
         addPrice(pricing, "白件", "1.5", "件");
         addPrice(pricing, "夜件", "2", "件");
@@ -73,22 +65,22 @@ public class HomePieceAndSummaryTest {
         assertEquals(Arrays.asList("白件 1.5元/件", "夜件 2.0元/件", "点击我进行薪资设置"), lastPrices);
         pieceItem(main, items, 1, 0, 0, "10");
         assertEquals(Arrays.asList("白班", "早班", "中班", "晚班"), lastShifts);
-        assertEquals("25.0元", text(main, R.id.totalMoneyTv));
+        assertEquals("25.0元", AppStart.text(main, R.id.totalMoneyTv));
         click(find(main, "保存"));
 
-        assertEquals("25.0元", text(main, R.id.homeWorkMoneyTv));
-        assertEquals("计件工资", text(main, R.id.homeWorkDesTv));
-        assertEquals("15.0", text(main, R.id.homePeriodsTv));
-        assertEquals("计件数", text(main, R.id.homePeriodsDesTv));
-        assertEquals("1天", text(main, R.id.homeOvertimeTv));
-        assertEquals("上班天数", text(main, R.id.homeOverTimeDesTv));
+        assertEquals("25.0元", AppStart.text(main, R.id.homeWorkMoneyTv));
+        assertEquals("计件工资", AppStart.text(main, R.id.homeWorkDesTv));
+        assertEquals("15.0", AppStart.text(main, R.id.homePeriodsTv));
+        assertEquals("计件数", AppStart.text(main, R.id.homePeriodsDesTv));
+        assertEquals("1天", AppStart.text(main, R.id.homeOvertimeTv));
+        assertEquals("上班天数", AppStart.text(main, R.id.homeOverTimeDesTv));
         assertEquals(Arrays.asList("  计 15"), todayMarks(main));
-        layout(main);
+        AppStart.layout(main);
         List<String> day = AppStart.texts(main.findViewById(R.id.recyclerView));
         assertTrue(day.toString(), day.containsAll(Arrays.asList("计件本", "总计件：15", "25.0元")));
         // Stored as entered: reopening the record shows both items.
         click(find(main, "编辑 ›"));
-        layout(main);
+        AppStart.layout(main);
         List<List<String>> rows = Arrays.asList(AppStart.texts(items.getChildAt(0)).subList(0, 5),
                 AppStart.texts(items.getChildAt(1)).subList(0, 5));
         assertEquals(2, items.getAdapter().getItemCount());
@@ -112,10 +104,10 @@ public class HomePieceAndSummaryTest {
         click(find(main, "+ 添加一笔"));
         click(find(main, "+ 添加一笔"));
         RecyclerView items = main.findViewById(R.id.overTimeRecyclerView);
-        type(item(main, items, 0, R.id.id_item_et_unit_num), "4");
-        type(item(main, items, 1, R.id.id_item_et_unit_num), "6");
+        AppStart.type(item(main, items, 0, R.id.id_item_et_unit_num), "4");
+        AppStart.type(item(main, items, 1, R.id.id_item_et_unit_num), "6");
         click(find(main, "保存"));
-        assertEquals("10.0", text(main, R.id.homePeriodsTv));
+        assertEquals("10.0", AppStart.text(main, R.id.homePeriodsTv));
         click(find(main, "编辑 ›"));
         click(item(main, items, 1, R.id.id_item_btn_del));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -126,26 +118,26 @@ public class HomePieceAndSummaryTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(1, items.getAdapter().getItemCount());
         String left = text(item(main, items, 0, R.id.id_item_et_unit_num));
-        assertEquals(left + ".0", text(main, R.id.homePeriodsTv));
+        assertEquals(left + ".0", AppStart.text(main, R.id.homePeriodsTv));
     }
 
     /** J6: the popup switches the current book; 汇总记账 totals the records of every shown book. */
     @Test
     public void bookPopupSwitchesBookAndSummaryTotalsAllBooks() {
         Activity main = twoBooks();
-        assertEquals("乙本", text(main, R.id.homeCreateAccount));
+        assertEquals("乙本", AppStart.text(main, R.id.homeCreateAccount));
         hourRecord(main, 2);
-        switchBook(main, "甲本");
-        assertEquals("甲本", text(main, R.id.homeCreateAccount));
-        assertEquals("0.0小时", text(main, R.id.homeOvertimeTv));
+        AppStart.clickPopupRow(main, "甲本");
+        assertEquals("甲本", AppStart.text(main, R.id.homeCreateAccount));
+        assertEquals("0.0小时", AppStart.text(main, R.id.homeOvertimeTv));
         hourRecord(main, 3);
-        assertEquals("3.0小时", text(main, R.id.homeOvertimeTv));
-        switchBook(main, "汇总记账");
-        assertEquals("汇总记账", text(main, R.id.homeCreateAccount));
-        assertEquals("5.0小时", text(main, R.id.homeOvertimeTv));
-        assertEquals("2天", text(main, R.id.homePeriodsTv));
+        assertEquals("3.0小时", AppStart.text(main, R.id.homeOvertimeTv));
+        AppStart.clickPopupRow(main, "汇总记账");
+        assertEquals("汇总记账", AppStart.text(main, R.id.homeCreateAccount));
+        assertEquals("5.0小时", AppStart.text(main, R.id.homeOvertimeTv));
+        assertEquals("2天", AppStart.text(main, R.id.homePeriodsTv));
         assertEquals(Arrays.asList(" 总 5h"), todayMarks(main));
-        layout(main);
+        AppStart.layout(main);
         List<String> day = AppStart.texts(main.findViewById(R.id.recyclerView));
         assertTrue(day.toString(), day.containsAll(Arrays.asList("甲本", "乙本")));
     }
@@ -154,21 +146,21 @@ public class HomePieceAndSummaryTest {
     @Test
     public void summaryModeRecordGoesIntoChosenBook() {
         Activity main = twoBooks();
-        switchBook(main, "汇总记账");
+        AppStart.clickPopupRow(main, "汇总记账");
         click(find(main, "+ 记一笔"));
         click(main.findViewById(R.id.floatWorkesStyleTv));
         assertTrue(dialogTexts().contains("选择账本"));
-        assertEquals(Arrays.asList("甲本", "乙本"), choices());
-        choose(0);
-        assertEquals("甲本", text(main, R.id.floatWorkesStyleTv));
-        drag(main.findViewById(R.id.pickerHour), 4);
+        assertEquals(Arrays.asList("甲本", "乙本"), AppStart.dialogItems());
+        AppStart.pickDialogItem(0);
+        assertEquals("甲本", AppStart.text(main, R.id.floatWorkesStyleTv));
+        AppStart.drag(main.findViewById(R.id.pickerHour), 4);
         click(main.findViewById(R.id.floatSaveBtn1));
-        assertEquals("4.0小时", text(main, R.id.homeOvertimeTv));
-        switchBook(main, "乙本");
-        assertEquals("0.0小时", text(main, R.id.homeOvertimeTv));
+        assertEquals("4.0小时", AppStart.text(main, R.id.homeOvertimeTv));
+        AppStart.clickPopupRow(main, "乙本");
+        assertEquals("0.0小时", AppStart.text(main, R.id.homeOvertimeTv));
         assertEquals(Collections.emptyList(), todayMarks(main));
-        switchBook(main, "甲本");
-        assertEquals("4.0小时", text(main, R.id.homeOvertimeTv));
+        AppStart.clickPopupRow(main, "甲本");
+        assertEquals("4.0小时", AppStart.text(main, R.id.homeOvertimeTv));
         assertEquals(Arrays.asList("总 4h"), todayMarks(main));
     }
 
@@ -199,12 +191,12 @@ public class HomePieceAndSummaryTest {
         click(find(main, "+ 记一笔"));
         click(find(main, "+ 添加一笔"));
         RecyclerView items = main.findViewById(R.id.overTimeRecyclerView);
-        type(item(main, items, 0, R.id.id_item_et_unit_num), "8");
+        AppStart.type(item(main, items, 0, R.id.id_item_et_unit_num), "8");
         click(find(main, "保存"));
         addBookFromList(main, "合同本");
         main = AppStart.launch();
         hourRecord(main, 3);
-        switchBook(main, "计件本");
+        AppStart.clickPopupRow(main, "计件本");
 
         click(find(main, "明细"));
         Activity details = AppStart.follow(main);
@@ -212,29 +204,29 @@ public class HomePieceAndSummaryTest {
         String month = now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月";
         String today = now.get(java.util.Calendar.YEAR) + "-" + (now.get(java.util.Calendar.MONTH) + 1) + "-"
                 + now.get(java.util.Calendar.DAY_OF_MONTH);
-        assertEquals(month, text(details, R.id.date_tv));
-        assertEquals("计件本", text(details, R.id.chose_book_btn));
+        assertEquals(month, AppStart.text(details, R.id.date_tv));
+        assertEquals("计件本", AppStart.text(details, R.id.chose_book_btn));
         assertEquals(Arrays.asList(today, "计件本", "白件 1.5元/件", "8", "12.0"),
                 AppStart.texts(details.findViewById(R.id.jj_container)));
-        assertEquals("12.0元", text(details, R.id.money_tv));
-        assertEquals("8.0", text(details, R.id.hours_tv));
-        assertEquals("1", text(details, R.id.days_tv));
+        assertEquals("12.0元", AppStart.text(details, R.id.money_tv));
+        assertEquals("8.0", AppStart.text(details, R.id.hours_tv));
+        assertEquals("1", AppStart.text(details, R.id.days_tv));
         click(details.findViewById(R.id.date_on));
-        assertTrue(!month.equals(text(details, R.id.date_tv)));
-        assertEquals("0.0元", text(details, R.id.money_tv));
+        assertTrue(!month.equals(AppStart.text(details, R.id.date_tv)));
+        assertEquals("0.0元", AppStart.text(details, R.id.money_tv));
         assertEquals(0, ((ViewGroup) details.findViewById(R.id.jj_container)).getChildCount());
         click(details.findViewById(R.id.date_next));
-        assertEquals(month, text(details, R.id.date_tv));
-        assertEquals("12.0元", text(details, R.id.money_tv));
+        assertEquals(month, AppStart.text(details, R.id.date_tv));
+        assertEquals("12.0元", AppStart.text(details, R.id.money_tv));
 
         click(details.findViewById(R.id.chose_book_btn));
-        assertEquals(Arrays.asList("计件本", "合同本"), choices());
-        choose(1);
-        assertEquals("合同本", text(details, R.id.chose_book_btn));
+        assertEquals(Arrays.asList("计件本", "合同本"), AppStart.dialogItems());
+        AppStart.pickDialogItem(1);
+        assertEquals("合同本", AppStart.text(details, R.id.chose_book_btn));
         assertEquals(Arrays.asList(today, "合同本", "0.0", "3", "0.0"),
                 AppStart.texts(details.findViewById(R.id.overtime_container)));
-        assertEquals("3.0", text(details, R.id.hours_tv));
-        assertEquals("1", text(details, R.id.days_tv));
+        assertEquals("3.0", AppStart.text(details, R.id.hours_tv));
+        assertEquals("1", AppStart.text(details, R.id.days_tv));
     }
 
     // ---- helpers ----
@@ -246,13 +238,13 @@ public class HomePieceAndSummaryTest {
     private void pieceItem(Activity main, RecyclerView items, int pos, int price, int shift, String count) {
         click(item(main, items, pos, R.id.id_item_tv_unit));
         assertTrue(dialogTexts().contains("选择计件工资"));
-        lastPrices = choices();
-        choose(price);
+        lastPrices = AppStart.dialogItems();
+        AppStart.pickDialogItem(price);
         click(item(main, items, pos, R.id.id_item_tv_work_time));
         assertTrue(dialogTexts().contains("选择班次"));
-        lastShifts = choices();
-        choose(shift);
-        type(item(main, items, pos, R.id.id_item_et_unit_num), count);
+        lastShifts = AppStart.dialogItems();
+        AppStart.pickDialogItem(shift);
+        AppStart.type(item(main, items, pos, R.id.id_item_et_unit_num), count);
     }
 
     /** Signs in, creates 甲本 through the popup and 乙本 through the book list, and restarts the app. */
@@ -266,37 +258,20 @@ public class HomePieceAndSummaryTest {
 
     /** Summary mode, the gear opens the book list, whose 添加 creates a book. */
     private static void addBookFromList(Activity main, String name) {
-        switchBook(main, "汇总记账");
+        AppStart.clickPopupRow(main, "汇总记账");
         click(main.findViewById(R.id.homeSettingBtn));
         Activity list = AppStart.follow(main);
         click(list.findViewById(R.id.add_ok_btn));
         CreateAccountAct create = AppStart.follow(list);
-        type(create.findViewById(R.id.bookNameEt), name);
-        click(create.findViewById(R.id.createSaveBtn));
+        AppStart.save(create, name);
         list.finish();
-    }
-
-    /** Taps a row of the book popup. */
-    private static void switchBook(Activity main, String name) {
-        click(main.findViewById(R.id.homeCreateAccount));
-        click(find(popup(), name));
     }
 
     /** Records today's work of some hours on the current book through the record editor. */
     private static void hourRecord(Activity main, int hours) {
         click(find(main, "+ 记一笔"));
-        drag(main.findViewById(R.id.pickerHour), hours);
+        AppStart.drag(main.findViewById(R.id.pickerHour), hours);
         click(main.findViewById(R.id.floatSaveBtn1));
-    }
-
-    /** Turns a wheel forward by some items, as a finger drags it up. */
-    private static void drag(View wheel, int items) {
-        float step = 36 * wheel.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 400 - items * step, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 400 - items * step, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     /** The mark texts the calendar shows on today's cell. */
@@ -329,74 +304,35 @@ public class HomePieceAndSummaryTest {
     /** Signs in through the book popup and creates the first book of the given type. */
     private static void createFirstBook(Activity main, int type, String name) {
         click(find(main, "创建账本"));
-        click(find(popup(), "创建账本")); // not signed in: signs in
+        click(AppStart.viewWithText(AppStart.popup(), "创建账本")); // not signed in: signs in
         click(find(main, "创建账本"));
-        click(find(popup(), "创建账本"));
+        click(AppStart.viewWithText(AppStart.popup(), "创建账本"));
         SelectionOfAccountingAct sel = AppStart.follow(main);
         RecyclerView rows = sel.findViewById(R.id.mRecyclerView);
-        layout(sel);
+        AppStart.layout(sel);
         click(rows.findViewHolderForAdapterPosition(type).itemView);
         CreateAccountAct create = AppStart.follow(sel);
-        type(create.findViewById(R.id.bookNameEt), name);
-        click(create.findViewById(R.id.createSaveBtn));
+        AppStart.save(create, name);
     }
 
     /** Adds a piece price in the pricing screen's slide-up panel. */
     private static void addPrice(Activity pricing, String name, String money, String unit) {
         click(find(pricing, "添加"));
-        type(pricing.findViewById(R.id.name_et), name);
-        type(pricing.findViewById(R.id.money_et), money);
-        type(pricing.findViewById(R.id.unit_et), unit);
+        AppStart.type(pricing, R.id.name_et, name);
+        AppStart.type(pricing, R.id.money_et, money);
+        AppStart.type(pricing, R.id.unit_et, unit);
         click(pricing.findViewById(R.id.save_btn));
     }
 
     /** A view of the piece editor's item row at the given position. */
     @SuppressWarnings("unchecked")
     private static <T extends View> T item(Activity a, RecyclerView list, int pos, int id) {
-        layout(a);
+        AppStart.layout(a);
         return (T) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
     }
 
     private static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    /** The items of the chooser dialog shown last. */
-    private static List<String> choices() {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        ListView lv = d.getListView();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            out.add(String.valueOf(lv.getAdapter().getItem(i)));
-        }
-        return out;
-    }
-
-    /** Taps an item of the chooser dialog shown last. */
-    private static void choose(int index) {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        ListView lv = d.getListView();
-        lv.performItemClick(null, index, index);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View popup() {
-        PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(w);
-        return w.getContentView();
-    }
-
-    private static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     private static void click(View v) {
@@ -405,32 +341,8 @@ public class HomePieceAndSummaryTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void type(EditText et, String text) {
-        et.setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
     private static View find(Activity a, String text) {
-        layout(a);
-        return find(a.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown() && v.getParent() != null) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        AppStart.layout(a);
+        return AppStart.viewWithText(a.getWindow().getDecorView(), text);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,26 +13,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.xml.jigongshi.bean.OverTimeItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -98,8 +85,8 @@ public class HomeRecordTest {
         addHourRates("白天", "30", "夜间", "45");
         openEditor();
         click(R.id.floatWorkesDoubleDet);
-        assertEquals(List.of("白天(30.0)元/小时", "夜间(45.0)元/小时"), dialogItems());
-        pickDialogItem("夜间(45.0)元/小时");
+        assertEquals(List.of("白天(30.0)元/小时", "夜间(45.0)元/小时"), AppStart.dialogItems());
+        AppStart.pickDialogItem("夜间(45.0)元/小时");
         turn(R.id.pickerHour, 2);
         click(R.id.floatSaveBtn1);
         assertEquals(45.0, records().get(0).getUnitOverMoney(), 0.001);
@@ -135,7 +122,7 @@ public class HomeRecordTest {
         assertEquals("请假类型", text(R.id.floatworkesdoubletv));
         assertEquals("请假时长：", text(R.id.floatWorkesTimeDesTv));
         click(R.id.floatWorkesDoubleDet);
-        pickDialogItem("事假");
+        AppStart.pickDialogItem("事假");
         turn(R.id.pickerHour, 2);
         click(R.id.floatSaveBtn1);
         OverTimeItemBean leave = records().get(0);
@@ -162,10 +149,10 @@ public class HomeRecordTest {
 
         clickRecordRow();
         click(R.id.deleteCode012);
-        View dialog = findText(root(), "您确定要删除该条记录吗？");
+        View dialog = AppStart.viewWithText(root(), "您确定要删除该条记录吗？");
         assertNotNull("delete confirmation", dialog);
-        assertNotNull(findText(root(), "删除记录"));
-        clickText(root(), "确定");
+        assertNotNull(AppStart.viewWithText(root(), "删除记录"));
+        AppStart.clickText(root(), "确定");
         assertEquals(0, records().size());
         assertEquals("0.0元", text(R.id.homeWorkMoneyTv));
         assertEquals(null, marks().get(String.valueOf(today().get(Calendar.DAY_OF_MONTH))));
@@ -196,81 +183,65 @@ public class HomeRecordTest {
     // ---- helpers ----
 
     /** Launches the app, signs in through the book popup and makes a book of the type through the app's screens. */
-    private void start(int type, String name) throws Exception {
+    private void start(int type, String name) {
         main = AppStart.launch();
         click(R.id.homeCreateAccount);
-        clickPopupRow("创建账本");
-        clickPopupRow("创建账本");
+        AppStart.clickText(AppStart.popup(), "创建账本");
+        AppStart.clickText(AppStart.popup(), "创建账本");
         Activity choose = AppStart.follow(main);
         assertNotNull("SelectionOfAccountingAct", choose);
-        clickText(choose.getWindow().getDecorView(), new String[]{"合同工", "小时工", "综合工", "计件工"}[type]);
+        AppStart.clickText(choose.getWindow().getDecorView(), new String[]{"合同工", "小时工", "综合工", "计件工"}[type]);
         Activity create = AppStart.follow(choose);
         assertNotNull("CreateAccountAct", create);
-        ((EditText) create.findViewById(R.id.bookNameEt)).setText(name);
-        create.findViewById(R.id.createSaveBtn).performClick();
-        idle();
-        resumeHome();
+        AppStart.save(create, name);
+        AppStart.returnTo(main);
         assertEquals(name, text(R.id.homeCreateAccount));
     }
 
     /** Gear → 工资: base 6000, hourly 40, multipliers 1 / 1.5 / 2 (工作日 40 元/h). */
-    private void setWages() throws Exception {
+    private void setWages() {
         Activity pay = openSetting(R.id.container_gz);
         ((EditText) pay.findViewById(R.id.pay_et)).setText("6000");
         ((EditText) pay.findViewById(R.id.unit_et)).setText("40");
         ((EditText) pay.findViewById(R.id.ps_et)).setText("1");
         ((EditText) pay.findViewById(R.id.zm_et)).setText("1.5");
         ((EditText) pay.findViewById(R.id.jj_et)).setText("2");
-        pay.findViewById(R.id.sub_btn).performClick();
-        idle();
-        resumeHome();
+        AppStart.click(pay, R.id.sub_btn);
+        AppStart.returnTo(main);
     }
 
     /** Gear → 工资 on an hourly book, once per rate (the rate screen closes on each save): name, money, … */
-    private void addHourRates(String... nameMoney) throws Exception {
+    private void addHourRates(String... nameMoney) {
         click(R.id.homeSettingBtn);
         Activity settings = AppStart.follow(main);
         for (int i = 0; i < nameMoney.length; i += 2) {
-            settings.findViewById(R.id.container_gz).performClick();
-            idle();
+            AppStart.click(settings, R.id.container_gz);
             Activity rates = AppStart.follow(settings);
             rates.findViewById(R.id.id_header_rightBtn).performClick();
             ((EditText) rates.findViewById(R.id.et_name)).setText(nameMoney[i]);
             ((EditText) rates.findViewById(R.id.et_money)).setText(nameMoney[i + 1]);
-            rates.findViewById(R.id.btn_ok).performClick();
-            idle();
+            AppStart.click(rates, R.id.btn_ok);
             assertTrue(rates.isFinishing());
         }
-        resumeHome();
+        AppStart.returnTo(main);
     }
 
     /** Gear → 考勤周期: turns the wheel to "N号-下月(N-1)号" and saves. */
-    private void setPeriodStartDay(int day) throws Exception {
+    private void setPeriodStartDay(int day) {
         Activity period = openSetting(R.id.container_period);
         drag(period.findViewById(R.id.picker), day - 1);
-        period.findViewById(R.id.add_ok_btn).performClick();
-        idle();
-        resumeHome();
+        AppStart.click(period, R.id.add_ok_btn);
+        AppStart.returnTo(main);
     }
 
     private Activity openSetting(int row) {
         click(R.id.homeSettingBtn);
         Activity settings = AppStart.follow(main);
         assertNotNull("SettingAccountBookDetilsAct", settings);
-        settings.findViewById(row).performClick();
-        idle();
+        AppStart.click(settings, row);
         Activity screen = AppStart.follow(settings);
         assertNotNull("setting screen", screen);
         return screen;
-    }
-
-    /** Comes back to the main screen: it pauses and resumes, as when a started screen closes. */
-    @SuppressWarnings("unchecked")
-    private void resumeHome() throws Exception {
-        Constructor<?> c = ActivityController.class.getDeclaredConstructor(Activity.class, Intent.class);
-        c.setAccessible(true);
-        ((ActivityController<Activity>) c.newInstance(main, main.getIntent())).pause().resume();
-        idle();
     }
 
     /** Header "+ 记一笔", hours and minutes on the wheels, a shift, then 保存. */
@@ -279,18 +250,18 @@ public class HomeRecordTest {
         turn(R.id.pickerHour, hours);
         turn(R.id.pickerMin, minutes);
         click(R.id.floatWorkesBcDet);
-        pickDialogItem(shift);
+        AppStart.pickDialogItem(shift);
         click(R.id.floatSaveBtn1);
     }
 
     private void openEditor() {
-        layout();
+        AppStart.layout(main);
         click(R.id.tv_hour_record);
         assertEquals(View.VISIBLE, main.findViewById(R.id.floatRecordView).getVisibility());
     }
 
     private void clickRecordRow() {
-        layout();
+        AppStart.layout(main);
         click(R.id.tv_count_checking_item);
         assertEquals(View.VISIBLE, main.findViewById(R.id.floatRecordView).getVisibility());
     }
@@ -312,7 +283,7 @@ public class HomeRecordTest {
 
     /** Taps a day cell of the shown calendar page. */
     private void tapDay(Calendar target) {
-        layout();
+        AppStart.layout(main);
         ViewGroup calendarView = main.findViewById(R.id.calendarView);
         View month = calendarView.getChildAt(calendarView.getChildCount() - 1);
         Calendar pageStart = pageStartOf(target);
@@ -333,7 +304,7 @@ public class HomeRecordTest {
 
     /** The marks drawn on the calendar page: day number → its mark lines. */
     private Map<String, List<String>> marks() {
-        layout();
+        AppStart.layout(main);
         ViewGroup calendarView = main.findViewById(R.id.calendarView);
         View month = calendarView.getChildAt(calendarView.getChildCount() - 1);
         List<String> drawn = new ArrayList<>();
@@ -359,29 +330,6 @@ public class HomeRecordTest {
         return out;
     }
 
-    private List<String> dialogItems() {
-        ListAdapter adapter = latestList().getAdapter();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            out.add(String.valueOf(adapter.getItem(i)));
-        }
-        return out;
-    }
-
-    private void pickDialogItem(String item) {
-        ListView list = latestList();
-        int pos = dialogItems().indexOf(item);
-        assertTrue(item + " in " + dialogItems(), pos >= 0);
-        list.performItemClick(null, pos, pos);
-        idle();
-    }
-
-    private static ListView latestList() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("chooser shown", dialog instanceof AlertDialog && dialog.isShowing());
-        return ((AlertDialog) dialog).getListView();
-    }
-
     private List<OverTimeItemBean> records() {
         return new WorkDataStore(main).getAllOverTimeItems();
     }
@@ -391,15 +339,8 @@ public class HomeRecordTest {
     }
 
     private String text(int id) {
-        layout();
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private void layout() {
-        View root = root();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppStart.layout(main);
+        return AppStart.text(main, id);
     }
 
     private static void idle() {
@@ -407,46 +348,11 @@ public class HomeRecordTest {
     }
 
     private void click(int id) {
-        layout();
+        AppStart.layout(main);
         View v = main.findViewById(id);
         assertNotNull("view " + id, v);
         v.performClick();
         idle();
-    }
-
-    private void clickPopupRow(String text) {
-        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("popup", popup);
-        clickText(popup.getContentView(), text);
-    }
-
-    private static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("text " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     // ---- dates ----

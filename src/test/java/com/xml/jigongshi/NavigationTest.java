@@ -8,17 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.xml.jigongshi.act.CreateAccountAct;
 import com.xml.jigongshi.act.SegMainActivity;
 import com.xml.jigongshi.act.SelectionOfAccountingAct;
 import com.xml.jigongshi.fragm.HomeFragm;
@@ -35,7 +27,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -46,7 +37,7 @@ public class NavigationTest {
     @Test
     public void statisticsTabNeedsSignInThenABook() {
         Activity main = AppStart.launch();
-        StatisticsFragm stats = fragment(main, StatisticsFragm.class);
+        StatisticsFragm stats = AppStart.fragment(main, StatisticsFragm.class);
 
         clickTab(main, "统计");
         assertTrue(UserLoginDb.isLogin());
@@ -76,12 +67,9 @@ public class NavigationTest {
         clickTab(main, "统计");
         createBook(main, AppStart.follow(main), "工地B");
         clickTab(main, "首页");
-        HomeFragm home = fragment(main, HomeFragm.class);
+        HomeFragm home = AppStart.fragment(main, HomeFragm.class);
 
-        layout(main);
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        list.getChildAt(0).findViewById(R.id.tv_hour_record).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStart.openDayEditor(main);
         assertTrue(home.floatRecordView.isShown());
 
         main.onBackPressed();
@@ -99,113 +87,38 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper();
         ViewPager pager = seg.findViewById(R.id.my_bn_viewpager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertNotNull(fragment(seg, HomeFragm.class));
-        assertNotNull(fragment(seg, StatisticsFragm.class));
-        assertNotNull(fragment(seg, XmbAboutFragment.class));
+        assertNotNull(AppStart.fragment(seg, HomeFragm.class));
+        assertNotNull(AppStart.fragment(seg, StatisticsFragm.class));
+        assertNotNull(AppStart.fragment(seg, XmbAboutFragment.class));
 
         controller.newIntent(new Intent(start).putExtra("select_tab", 2));
         ShadowLooper.idleMainLooper();
         assertEquals(2, pager.getCurrentItem());
 
-        clickText(seg.findViewById(R.id.pt_main_bottom_bar), "报告");
+        AppStart.clickText(seg.findViewById(R.id.pt_main_bottom_bar), "报告");
         assertTrue(UserLoginDb.isLogin());
         assertEquals(2, pager.getCurrentItem());
-        clickText(seg.findViewById(R.id.pt_main_bottom_bar), "报告");
+        AppStart.clickText(seg.findViewById(R.id.pt_main_bottom_bar), "报告");
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(AppStart.texts(seg.getWindow().getDecorView()).contains("请至少创建一个账本。"));
+        assertTrue(AppStart.texts(seg).contains("请至少创建一个账本。"));
 
-        clickText(seg.findViewById(R.id.pt_main_bottom_bar), "首页");
+        AppStart.clickText(seg.findViewById(R.id.pt_main_bottom_bar), "首页");
         assertEquals(0, pager.getCurrentItem());
-        seg.findViewById(R.id.homeSettingBtn).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStart.click(seg, R.id.homeSettingBtn);
         createBook(seg, AppStart.follow(seg), "工地C");
-        clickText(seg.findViewById(R.id.pt_main_bottom_bar), "报告");
+        AppStart.clickText(seg.findViewById(R.id.pt_main_bottom_bar), "报告");
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(AppStart.texts(fragment(seg, StatisticsFragm.class).getView()).contains("工地C"));
+        assertTrue(AppStart.texts(AppStart.fragment(seg, StatisticsFragm.class).getView()).contains("工地C"));
     }
 
-    /** Picks 合同工 on the chooser, names the book and saves it, then comes back to {@code main}. */
+    /** Makes a 合同工 book through the chooser and checks the chooser closed with the form. */
     private static void createBook(Activity main, SelectionOfAccountingAct selection, String name) {
-        pause(main);
-        layout(selection);
-        View row = find(selection.getWindow().getDecorView(), "合同工");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        ShadowLooper.idleMainLooper();
-        CreateAccountAct create = AppStart.follow(selection);
-        ((EditText) create.findViewById(R.id.bookNameEt)).setText(name);
-        create.findViewById(R.id.createSaveBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(create.isFinishing());
+        AppStart.createBook(main, selection, name);
         assertTrue(selection.isFinishing());
-        resume(main);
-    }
-
-
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
     }
 
     private static void clickTab(Activity main, String title) {
-        layout(main);
-        clickText(main.findViewById(R.id.bottom_navigation_bar), title);
-    }
-
-    /** Taps the shown view with this text, or its nearest parent that takes taps. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    /** The screen goes behind another one, as when that one starts. */
-    private static void pause(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The screen comes back to the front. */
-    private static void resume(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
+        AppStart.layout(main);
+        AppStart.clickText(main.findViewById(R.id.bottom_navigation_bar), title);
     }
 }

@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.xml.jigongshi.act.EdtRSInfoAct;
@@ -34,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,7 +71,7 @@ public class StatisticsTest {
         for (String name : new String[]{"白班补贴", "绩效补贴", "调休", "住宿费", "社保", "所得税扣款"}) {
             assertTrue(name, items.contains(name));
         }
-        AppStart.screenshot(main, "/tmp/t6-salary.png");
+        AppStart.layout(main);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(draws(page.findViewById(R.id.pie_chart1), 0xFF1E88E5));
         assertTrue(draws(page.findViewById(R.id.pie_chart1), 0xFFF57C00));
@@ -90,7 +86,7 @@ public class StatisticsTest {
         clickView(root.findViewById(R.id.nextBtn));
         assertEquals(range(today), text(root, R.id.dateTv));
         assertEquals("6140.00", text(page, R.id.tv3));
-        clickText(root, "车间");
+        AppStart.clickText(root, "车间");
         assertEquals("6000.00", text(page(main, 1, 0), R.id.tv3));
     }
 
@@ -103,7 +99,7 @@ public class StatisticsTest {
         overtime(book, 3, 3, 0, 60.0, "白班");
         overtime(book, 4, 1, 0, 120.0, "晚班");
         Activity main = openStatistics();
-        clickText(main.getWindow().getDecorView(), "加班统计");
+        AppStart.clickText(main.getWindow().getDecorView(), "加班统计");
         View page = page(main, 0, 1);
         assertEquals("4", text(page, R.id.tv3));
         assertEquals("7.5", text(page, R.id.tv2));
@@ -126,8 +122,8 @@ public class StatisticsTest {
         piece(r, "加急计件 2.0元/件", 10, 2.0);
         Activity main = openStatistics();
         View root = main.getWindow().getDecorView();
-        assertNull("a piece book has no leave tab", find(root, "请假统计"));
-        clickText(root, "加班统计");
+        assertNull("a piece book has no leave tab", AppStart.viewWithText(root, "请假统计"));
+        AppStart.clickText(root, "加班统计");
         List<String> rows = AppStart.texts(page(main, 0, 1).findViewById(R.id.jjContainer));
         assertEquals(List.of("平日计件", "30件", "¥15.0元", "加急计件", "10件", "¥20.0元"), rows);
     }
@@ -142,7 +138,7 @@ public class StatisticsTest {
         leave(book, 4, 4, 15, "调休");
         leave(book, 5, 0, 30, "事假");
         Activity main = openStatistics();
-        clickText(main.getWindow().getDecorView(), "请假统计");
+        AppStart.clickText(main.getWindow().getDecorView(), "请假统计");
         View page = page(main, 0, 2);
         List<String> shown = new ArrayList<>();
         for (int id : new int[]{R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8}) {
@@ -238,7 +234,7 @@ public class StatisticsTest {
     /** Starts the app, signs in through the 统计 tab's sign-in stand-in and stores a book. */
     private AccountBookBean signInWithBook(String name, int code) {
         Activity first = AppStart.launch();
-        clickText(first.getWindow().getDecorView(), "统计");
+        AppStart.clickText(first.getWindow().getDecorView(), "统计");
         assertTrue(UserLoginDb.isLogin());
         store = new WorkDataStore(first);
         return book(name, code);
@@ -247,7 +243,7 @@ public class StatisticsTest {
     /** Starts the app again (Home picks the book) and opens the 统计 tab. */
     private Activity openStatistics() {
         Activity main = AppStart.launch();
-        clickText(main.getWindow().getDecorView(), "统计");
+        AppStart.clickText(main.getWindow().getDecorView(), "统计");
         settle(main);
         return main;
     }
@@ -314,12 +310,7 @@ public class StatisticsTest {
 
     /** The view of tab {@code tab} (工资/加班/请假统计) of book {@code book} on the 统计 tab. */
     private static View page(Activity main, int book, int tab) {
-        Fragment stats = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof StatisticsFragm) {
-                stats = f;
-            }
-        }
+        Fragment stats = AppStart.fragment(main, StatisticsFragm.class);
         assertNotNull(stats);
         Fragment books = pageOf(stats, R.id.view_pager2, book);
         return pageOf(books, R.id.view_pager, tab).getView();
@@ -334,7 +325,7 @@ public class StatisticsTest {
     }
 
     private static EdtRSInfoAct openItem(Activity main, View page, String name) {
-        clickText(page, name);
+        AppStart.clickText(page, name);
         EdtRSInfoAct editor = AppStart.follow(main);
         assertNotNull(editor);
         assertEquals(name + "设定", text(editor.getWindow().getDecorView(), R.id.id_header_tiltletv));
@@ -344,9 +335,7 @@ public class StatisticsTest {
     /** Back from a finished screen: the main screen pauses and resumes as on a device. */
     private static void backTo(Activity main) {
         ShadowLooper.idleMainLooper();
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        AppStart.returnTo(main);
         settle(main);
     }
 
@@ -407,34 +396,8 @@ public class StatisticsTest {
         return false;
     }
 
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull("nothing clickable around " + text, v);
-        clickView(v);
-    }
-
     private static void clickView(View v) {
         assertTrue(v.performClick());
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }
