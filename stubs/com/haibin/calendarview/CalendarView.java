@@ -1,7 +1,9 @@
 // Stand-in for the unserved haibin CalendarView library: a month calendar showing one page of
 // days at a time, written from the app's callers (fragm/HomeFragm.java). A page runs from the
 // begin day of one month to the day before it in the next (the whole month for day 1); paging
-// reports the page's year and month and then selects a day of it.
+// reports the page's year and month and then selects a day of it. The two methods with
+// obfuscated names are called by the app under those names; their meaning is hidden, and they do
+// nothing.
 package com.haibin.calendarview;
 
 import android.content.Context;

@@ -8,10 +8,12 @@ import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class BaseUtils {
 
@@ -30,29 +32,13 @@ public class BaseUtils {
 
     // Clears all of the app's data on this device, as the system's "clear data" does.
     public static void resetData() {
-        ((ActivityManager) appContext().getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
+        ((ActivityManager) Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
     }
 
     public static void showVersionInfo() {
-        Context context = appContext();
-        String version;
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        Toast.makeText(context, "当前版本：" + version, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getApp(), "当前版本：" + AppUtils.getAppVersionName(), Toast.LENGTH_SHORT).show();
     }
 
     public static void 篔紹交(Activity activity) {
-    }
-
-    // The callers pass no context: the running application is taken from the framework.
-    private static Context appContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

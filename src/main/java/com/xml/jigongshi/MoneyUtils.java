@@ -31,17 +31,10 @@ public class MoneyUtils {
     }
 
     /**
-     * 小时工资 × 小时数
+     * 单价 × 数量: hourly rate × hours, or piece price × pieces.
      */
     public static double calculate(double rate, double qty) {
         return multiply(rate, qty);
-    }
-
-    /**
-     * 计件单价 × 件数
-     */
-    public static Double calculateMoney(Double unit, double count) {
-        return multiply(unit, count);
     }
 
     /**

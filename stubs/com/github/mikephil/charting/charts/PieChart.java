@@ -2,7 +2,8 @@
 // entries as slices in proportion to their values, in the set's colours, starting at the
 // rotation angle, within the extra offsets (dp), with the hole and the half-transparent circle
 // around it (radii in percent of the pie's radius), and grows the slices in with animateY.
-// The other settings are kept only; it draws no value texts, labels, legend or description.
+// The other settings are taken but ignored: it draws no value texts, labels, legend or
+// description, highlights nothing and never calls the selection listener.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -28,23 +29,14 @@ public class PieChart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private ChartData<IPieDataSet> data;
-    private boolean usePercentValues;
     private float extraLeft, extraTop, extraRight, extraBottom;
-    private float dragDecelerationFrictionCoef;
     private boolean drawHoleEnabled;
     private int holeColor;
     private int transparentCircleColor;
     private int transparentCircleAlpha;
     private float holeRadius;
     private float transparentCircleRadius;
-    private boolean drawCenterText;
     private float rotationAngle;
-    private boolean rotationEnabled;
-    private boolean highlightPerTapEnabled;
-    private OnChartValueSelectedListener selectionListener;
-    private int entryLabelColor;
-    private float entryLabelTextSize;
-    private Highlight[] highlights;
     /** The share of each slice that is drawn, from 0 to 1 while animateY runs. */
     private float phaseY = 1f;
 
@@ -53,7 +45,6 @@ public class PieChart extends View {
     }
 
     public void setUsePercentValues(boolean usePercentValues) {
-        this.usePercentValues = usePercentValues;
     }
 
     public Description getDescription() {
@@ -68,7 +59,6 @@ public class PieChart extends View {
     }
 
     public void setDragDecelerationFrictionCoef(float dragDecelerationFrictionCoef) {
-        this.dragDecelerationFrictionCoef = dragDecelerationFrictionCoef;
     }
 
     public void setDrawHoleEnabled(boolean drawHoleEnabled) {
@@ -96,7 +86,6 @@ public class PieChart extends View {
     }
 
     public void setDrawCenterText(boolean drawCenterText) {
-        this.drawCenterText = drawCenterText;
     }
 
     public void setRotationAngle(float rotationAngle) {
@@ -104,15 +93,12 @@ public class PieChart extends View {
     }
 
     public void setRotationEnabled(boolean rotationEnabled) {
-        this.rotationEnabled = rotationEnabled;
     }
 
     public void setHighlightPerTapEnabled(boolean highlightPerTapEnabled) {
-        this.highlightPerTapEnabled = highlightPerTapEnabled;
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener selectionListener) {
-        this.selectionListener = selectionListener;
     }
 
     /** Grows the slices from nothing to their full angles over durationMillis. */
@@ -132,11 +118,9 @@ public class PieChart extends View {
     }
 
     public void setEntryLabelColor(int entryLabelColor) {
-        this.entryLabelColor = entryLabelColor;
     }
 
     public void setEntryLabelTextSize(float entryLabelTextSize) {
-        this.entryLabelTextSize = entryLabelTextSize;
     }
 
     public void setData(ChartData<IPieDataSet> data) {
@@ -144,7 +128,6 @@ public class PieChart extends View {
     }
 
     public void highlightValues(Highlight[] highlights) {
-        this.highlights = highlights;
     }
 
     @Override

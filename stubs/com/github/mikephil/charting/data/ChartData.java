@@ -1,5 +1,5 @@
 // Stand-in for the unserved MPAndroidChart library: the data sets of a chart and the settings for
-// drawing their values (kept only: the stand-in charts draw no value texts).
+// drawing their values (ignored: the stand-in charts draw no value texts).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.PercentFormatter;
@@ -11,9 +11,6 @@ import java.util.List;
 public class ChartData<T extends IDataSet> {
 
     private final List<T> dataSets;
-    private PercentFormatter valueFormatter;
-    private float valueTextSize;
-    private int valueTextColor;
 
     @SafeVarargs
     public ChartData(T... dataSets) {
@@ -36,14 +33,11 @@ public class ChartData<T extends IDataSet> {
     }
 
     public void setValueFormatter(PercentFormatter valueFormatter) {
-        this.valueFormatter = valueFormatter;
     }
 
     public void setValueTextSize(float valueTextSize) {
-        this.valueTextSize = valueTextSize;
     }
 
     public void setValueTextColor(int valueTextColor) {
-        this.valueTextColor = valueTextColor;
     }
 }

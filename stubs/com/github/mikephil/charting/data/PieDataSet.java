@@ -1,5 +1,6 @@
 // Stand-in for the unserved MPAndroidChart library: a pie chart's entries with their colours.
-// The stand-in chart draws the slices in these colours; the other settings are kept only.
+// The stand-in chart draws the slices in these colours; the label and the other settings are
+// taken but ignored.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
@@ -11,32 +12,22 @@ import java.util.List;
 public class PieDataSet implements IPieDataSet {
 
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
-    private boolean drawValues = true;
-    private float sliceSpace;
-    private MPPointF iconsOffset;
-    private float selectionShift;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public void setDrawValues(boolean drawValues) {
-        this.drawValues = drawValues;
     }
 
     public void setSliceSpace(float sliceSpace) {
-        this.sliceSpace = sliceSpace;
     }
 
     public void setIconsOffset(MPPointF iconsOffset) {
-        this.iconsOffset = iconsOffset;
     }
 
     public void setSelectionShift(float selectionShift) {
-        this.selectionShift = selectionShift;
     }
 
     public void setColors(List<Integer> colors) {

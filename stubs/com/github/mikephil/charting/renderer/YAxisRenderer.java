@@ -11,7 +11,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class YAxisRenderer {
 
-    protected ViewPortHandler viewPortHandler;
     protected YAxis yAxis;
     protected YAxis axis;
     protected Paint axisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -19,7 +18,6 @@ public abstract class YAxisRenderer {
 
     /** transformer maps values to pixels; the app's radar renderer passes null and places by angle. */
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Object transformer) {
-        this.viewPortHandler = viewPortHandler;
         this.yAxis = yAxis;
         this.axis = yAxis;
         limitLinePaint.setStyle(Paint.Style.STROKE);

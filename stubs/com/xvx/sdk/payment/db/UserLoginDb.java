@@ -7,6 +7,8 @@ package com.xvx.sdk.payment.db;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.Utils;
+
 public class UserLoginDb {
 
     public static boolean isLogin() {
@@ -22,15 +24,6 @@ public class UserLoginDb {
     }
 
     private static SharedPreferences prefs() {
-        return appContext().getSharedPreferences("xvx_user_login", Context.MODE_PRIVATE);
-    }
-
-    // The callers pass no context: the running application is taken from the framework.
-    private static Context appContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Utils.getApp().getSharedPreferences("xvx_user_login", Context.MODE_PRIVATE);
     }
 }

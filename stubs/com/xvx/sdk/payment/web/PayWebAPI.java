@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.xmb.mta.util.ResultBean;
 import com.xmb.mta.util.XMBApiCallback;
 import com.xvx.sdk.payment.db.UserLoginDb;
@@ -55,15 +56,6 @@ public class PayWebAPI {
     }
 
     private static SharedPreferences prefs() {
-        return appContext().getSharedPreferences("xvx_user_data", Context.MODE_PRIVATE);
-    }
-
-    // The callers pass no context: the running application is taken from the framework.
-    private static Context appContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Utils.getApp().getSharedPreferences("xvx_user_data", Context.MODE_PRIVATE);
     }
 }

@@ -56,7 +56,7 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
         holder.workTimeText.setText(item.getWorkTime());
         holder.noticeEdit.setText(item.getNotice());
         holder.unitText.setText(item.getUnitStr());
-        String money = MoneyUtils.calculateMoney(item.getUnit(), item.getUnitNum()) + "元";
+        String money = MoneyUtils.calculate(item.getUnit(), item.getUnitNum()) + "元";
         holder.moneyText.setText(money);
         // Drop the watcher left by this holder's previous bind before setText, so that neither the
         // programmatic text nor later typing writes into the wrong item.
@@ -80,7 +80,7 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
                 // An empty field leaves the item's count and amount unchanged. Non-empty text must
                 // parse as an int for setUnitNum.
                 if (!TextUtils.isEmpty(s.toString())) {   //对输入的数据进行判空取值
-                    Double money = MoneyUtils.calculateMoney(item.getUnit(), Double.parseDouble(s.toString()));
+                    Double money = MoneyUtils.calculate(item.getUnit(), Double.parseDouble(s.toString()));
 
                     item.setUnitNum(Integer.parseInt(s.toString()));
                     item.setItemTotalMoney(money);

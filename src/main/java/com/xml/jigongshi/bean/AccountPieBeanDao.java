@@ -38,10 +38,6 @@ public class AccountPieBeanDao extends AbstractDao<AccountPieBean, Long> {
     /** Built on first use and then reused for every jid; only the parameter changes. */
     private Query<AccountPieBean> accountBookBean_AccountPieBeansQuery;
 
-    public AccountPieBeanDao(DaoConfig config) {
-        super(config);
-    }
-    
     public AccountPieBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -56,12 +52,6 @@ public class AccountPieBeanDao extends AbstractDao<AccountPieBean, Long> {
                 "\"UNIT\" REAL," + // 3: unit
                 "\"UNIT_NAME\" TEXT," + // 4: unitName
                 "\"USER_ID\" TEXT);"); // 5: user_id
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ACCOUNT_PIE_BEAN\"";
-        db.execSQL(sql);
     }
 
     @Override

@@ -14,14 +14,6 @@ import org.greenrobot.greendao.internal.DaoConfig;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig accountBookBeanDaoConfig;
-    private final DaoConfig accountPieBeanDaoConfig;
-    private final DaoConfig monthWorkTimeBeanDaoConfig;
-    private final DaoConfig overTimeItemBeanDaoConfig;
-    private final DaoConfig overtimeUnitItemBeanDaoConfig;
-    private final DaoConfig regularSubsidyBeanDaoConfig;
-    private final DaoConfig setHourWorkBeanDaoConfig;
-
     private final AccountBookBeanDao accountBookBeanDao;
     private final AccountPieBeanDao accountPieBeanDao;
     private final MonthWorkTimeBeanDao monthWorkTimeBeanDao;
@@ -34,34 +26,13 @@ public class DaoSession extends AbstractDaoSession {
             daoConfigMap) {
         super(db);
 
-        accountBookBeanDaoConfig = daoConfigMap.get(AccountBookBeanDao.class).clone();
-        accountBookBeanDaoConfig.initIdentityScope(type);
-
-        accountPieBeanDaoConfig = daoConfigMap.get(AccountPieBeanDao.class).clone();
-        accountPieBeanDaoConfig.initIdentityScope(type);
-
-        monthWorkTimeBeanDaoConfig = daoConfigMap.get(MonthWorkTimeBeanDao.class).clone();
-        monthWorkTimeBeanDaoConfig.initIdentityScope(type);
-
-        overTimeItemBeanDaoConfig = daoConfigMap.get(OverTimeItemBeanDao.class).clone();
-        overTimeItemBeanDaoConfig.initIdentityScope(type);
-
-        overtimeUnitItemBeanDaoConfig = daoConfigMap.get(OvertimeUnitItemBeanDao.class).clone();
-        overtimeUnitItemBeanDaoConfig.initIdentityScope(type);
-
-        regularSubsidyBeanDaoConfig = daoConfigMap.get(RegularSubsidyBeanDao.class).clone();
-        regularSubsidyBeanDaoConfig.initIdentityScope(type);
-
-        setHourWorkBeanDaoConfig = daoConfigMap.get(SetHourWorkBeanDao.class).clone();
-        setHourWorkBeanDaoConfig.initIdentityScope(type);
-
-        accountBookBeanDao = new AccountBookBeanDao(accountBookBeanDaoConfig, this);
-        accountPieBeanDao = new AccountPieBeanDao(accountPieBeanDaoConfig, this);
-        monthWorkTimeBeanDao = new MonthWorkTimeBeanDao(monthWorkTimeBeanDaoConfig, this);
-        overTimeItemBeanDao = new OverTimeItemBeanDao(overTimeItemBeanDaoConfig, this);
-        overtimeUnitItemBeanDao = new OvertimeUnitItemBeanDao(overtimeUnitItemBeanDaoConfig, this);
-        regularSubsidyBeanDao = new RegularSubsidyBeanDao(regularSubsidyBeanDaoConfig, this);
-        setHourWorkBeanDao = new SetHourWorkBeanDao(setHourWorkBeanDaoConfig, this);
+        accountBookBeanDao = new AccountBookBeanDao(config(daoConfigMap, AccountBookBeanDao.class, type), this);
+        accountPieBeanDao = new AccountPieBeanDao(config(daoConfigMap, AccountPieBeanDao.class, type), this);
+        monthWorkTimeBeanDao = new MonthWorkTimeBeanDao(config(daoConfigMap, MonthWorkTimeBeanDao.class, type), this);
+        overTimeItemBeanDao = new OverTimeItemBeanDao(config(daoConfigMap, OverTimeItemBeanDao.class, type), this);
+        overtimeUnitItemBeanDao = new OvertimeUnitItemBeanDao(config(daoConfigMap, OvertimeUnitItemBeanDao.class, type), this);
+        regularSubsidyBeanDao = new RegularSubsidyBeanDao(config(daoConfigMap, RegularSubsidyBeanDao.class, type), this);
+        setHourWorkBeanDao = new SetHourWorkBeanDao(config(daoConfigMap, SetHourWorkBeanDao.class, type), this);
 
         registerDao(AccountBookBean.class, accountBookBeanDao);
         registerDao(AccountPieBean.class, accountPieBeanDao);
@@ -72,15 +43,12 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(SetHourWorkBean.class, setHourWorkBeanDao);
     }
 
-    /** Empties the identity scope of every DAO. */
-    public void clear() {
-        accountBookBeanDaoConfig.clearIdentityScope();
-        accountPieBeanDaoConfig.clearIdentityScope();
-        monthWorkTimeBeanDaoConfig.clearIdentityScope();
-        overTimeItemBeanDaoConfig.clearIdentityScope();
-        overtimeUnitItemBeanDaoConfig.clearIdentityScope();
-        regularSubsidyBeanDaoConfig.clearIdentityScope();
-        setHourWorkBeanDaoConfig.clearIdentityScope();
+    /** The master's config of a DAO, copied, with an identity scope of the session's type. */
+    private static DaoConfig config(Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap,
+            Class<? extends AbstractDao<?, ?>> daoClass, IdentityScopeType type) {
+        DaoConfig config = daoConfigMap.get(daoClass).clone();
+        config.initIdentityScope(type);
+        return config;
     }
 
     public AccountBookBeanDao getAccountBookBeanDao() {

@@ -37,10 +37,6 @@ public class MonthWorkTimeBeanDao extends AbstractDao<MonthWorkTimeBean, Long> {
     /** Built on first use and then reused for every mid; only the parameter changes. */
     private Query<MonthWorkTimeBean> accountBookBean_MonthWorkTimeBeansQuery;
 
-    public MonthWorkTimeBeanDao(DaoConfig config) {
-        super(config);
-    }
-    
     public MonthWorkTimeBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -54,12 +50,6 @@ public class MonthWorkTimeBeanDao extends AbstractDao<MonthWorkTimeBean, Long> {
                 "\"YEAR\" INTEGER NOT NULL ," + // 2: year
                 "\"MONTH\" INTEGER NOT NULL ," + // 3: month
                 "\"HOURS\" INTEGER NOT NULL );"); // 4: hours
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MONTH_WORK_TIME_BEAN\"";
-        db.execSQL(sql);
     }
 
     @Override

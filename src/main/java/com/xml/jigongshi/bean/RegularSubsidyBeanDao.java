@@ -44,10 +44,6 @@ public class RegularSubsidyBeanDao extends AbstractDao<RegularSubsidyBean, Long>
     /** Built on first use and then reused for every rid; only the parameter changes. */
     private Query<RegularSubsidyBean> accountBookBean_RegularSubsidyBeansQuery;
 
-    public RegularSubsidyBeanDao(DaoConfig config) {
-        super(config);
-    }
-    
     public RegularSubsidyBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -68,12 +64,6 @@ public class RegularSubsidyBeanDao extends AbstractDao<RegularSubsidyBean, Long>
                 "\"IS_GET_AUTO_SUBSIDY\" INTEGER NOT NULL ," + // 9: isGetAutoSubsidy
                 "\"AUTO_GET_SUBSIDY_DAYS\" INTEGER NOT NULL ," + // 10: autoGetSubsidyDays
                 "\"AUTO_GET_SUBSIDY_MINUTE\" INTEGER NOT NULL );"); // 11: autoGetSubsidyMinute
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"REGULAR_SUBSIDY_BEAN\"";
-        db.execSQL(sql);
     }
 
     @Override

@@ -36,10 +36,6 @@ public class SetHourWorkBeanDao extends AbstractDao<SetHourWorkBean, Long> {
     /** Built on first use and then reused for every hid; only the parameter changes. */
     private Query<SetHourWorkBean> accountBookBean_HourWorkBeansQuery;
 
-    public SetHourWorkBeanDao(DaoConfig config) {
-        super(config);
-    }
-    
     public SetHourWorkBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -52,12 +48,6 @@ public class SetHourWorkBeanDao extends AbstractDao<SetHourWorkBean, Long> {
                 "\"HID\" INTEGER," + // 1: hid
                 "\"NAME\" TEXT," + // 2: name
                 "\"HOUR_PAY\" REAL);"); // 3: hourPay
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SET_HOUR_WORK_BEAN\"";
-        db.execSQL(sql);
     }
 
     @Override
