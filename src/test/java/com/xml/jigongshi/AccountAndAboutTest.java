@@ -200,12 +200,12 @@ public class AccountAndAboutTest {
         book.setId(70L);
         book.setUser_id(user);
         book.setName("云端账本");
-        book.setWorkCode(0);
+        book.setWorkCode(3);
         OverTimeItemBean record = new OverTimeItemBean();
         record.setId(71L);
         record.setOid(70L);
         record.setUser_id(user);
-        record.setAccountBookCode(0);
+        record.setAccountBookCode(3);
         record.setAccountBookName("云端账本");
         record.setDate(date);
         record.setAttHour(2);
@@ -231,6 +231,7 @@ public class AccountAndAboutTest {
         piece.setId(75L);
         piece.setBid(71L);
         piece.setUnitNum(4);
+        piece.setUnit(1.5);
         RegularSubsidyBean subsidy = new RegularSubsidyBean();
         subsidy.setId(76L);
         subsidy.setRid(70L);
@@ -258,6 +259,9 @@ public class AccountAndAboutTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         AppStart.layout(main);
         assertEquals(2, list.getChildCount());
+        // The piece day is totalled from the restored items, not from none.
+        assertEquals("6.0元", AppStart.text(main, R.id.homeWorkMoneyTv));
+        assertEquals(6.0, store.findOverTimeItemsByOid(70L).get(0).getUnitOverMoney(), 0);
     }
 
     /** Stores a one-item data set for the signed-in user as an upload would. */

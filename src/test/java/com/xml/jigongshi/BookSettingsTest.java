@@ -101,6 +101,7 @@ public class BookSettingsTest {
         signedInHome();
         makeBook("小时账本", 1);
         makeBook("计件账本", 3);
+        makeBook("综合账本", 2);
         Activity list = bookListFromSummaryMode(AppStart.launch());
         clickRowView(list, 0, R.id.account_icon);
         Activity hub = AppStart.follow(list);
@@ -122,6 +123,9 @@ public class BookSettingsTest {
         List<String> before = AppStart.texts(pieces);
         AppStart.click(pieces, R.id.id_header_rightBtn);
         assertNotEquals(before, AppStart.texts(pieces));
+
+        clickRowView(list, 2, R.id.account_icon);
+        assertEquals("0.0元/月", AppStart.text(AppStart.follow(list), R.id.setting_project_money_tv));
     }
 
     // ---- J19 ----
@@ -179,6 +183,12 @@ public class BookSettingsTest {
         assertEquals(26, book("周期账本").getAttendancePeriodDay());
         hubCtl.pause().resume();
         assertEquals("26号-下月25号", AppStart.text(hub, R.id.setting_project_period_tv));
+        // Reopened, the screen starts from the saved day: 保存 keeps it.
+        AppStart.click(hub, R.id.container_period);
+        period = AppStart.follow(hub);
+        assertEquals("26号-下月25号", AppStart.text(period, R.id.tv_period));
+        AppStart.click(period, R.id.add_ok_btn);
+        assertEquals(26, book("周期账本").getAttendancePeriodDay());
 
         Activity main = AppStart.launch();
         java.util.Calendar start = java.util.Calendar.getInstance();
@@ -337,6 +347,9 @@ public class BookSettingsTest {
         sw.setChecked(false);
         ShadowLooper.idleMainLooper();
         assertFalse(book("甲").getIsShow());
+        AccountBookBean hidden = book("甲");
+        hidden.setAttendancePeriodDay(26);
+        AppStart.store().updateAccountBookInTx(hidden);
 
         main = AppStart.launch();
         List<String> popup = popupRows(main);
@@ -347,6 +360,10 @@ public class BookSettingsTest {
         AppStart.clickPopupRow(main, "乙");
         assertEquals("乙", AppStart.text(main, R.id.homeCreateAccount));
         assertEquals("乙", AppStart.app().getCurrentAccountBook().getName());
+        // 乙's period, not the hidden 甲's from the 26th.
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertTrue(AppStart.text(main, R.id.areaTv).startsWith(label(first) + " - "));
     }
 
     // ---- J25 ----

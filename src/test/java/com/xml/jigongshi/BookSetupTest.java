@@ -205,6 +205,11 @@ public class BookSetupTest {
         assertEquals("白班(28.0)元/小时", AppStart.text(main, R.id.floatWorkesDoubleDet));
         AppStart.click(main, R.id.floatWorkesDoubleDet);
         assertEquals(List.of("白班(28.0)元/小时", "夜班(30.0)元/小时"), AppStart.dialogItems());
+        // A rate added after Home has listed some is offered at once.
+        addRate(settings, "早班", "20");
+        AppStart.returnTo(main);
+        AppStart.click(main, R.id.floatWorkesDoubleDet);
+        assertTrue(AppStart.dialogItems().contains("早班(20.0)元/小时"));
     }
 
     // J5: a piece-work book gets two prices, one is edited; Home's piece editor lists them.
@@ -239,6 +244,13 @@ public class BookSetupTest {
         items.getChildAt(0).findViewById(R.id.id_item_tv_unit).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("螺丝 0.8元/个", "垫片 2.0元/盒", "点击我进行薪资设置"), AppStart.dialogItems());
+        // A price added after Home has listed some is offered at once.
+        addPrice(settings, "铆钉", "1", "个");
+        AppStart.returnTo(main);
+        AppStart.layout(main);
+        items.getChildAt(0).findViewById(R.id.id_item_tv_unit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppStart.dialogItems().contains("铆钉 1.0元/个"));
     }
 
     // ---- helpers ----

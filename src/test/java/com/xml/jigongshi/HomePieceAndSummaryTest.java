@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xml.jigongshi.act.CreateAccountAct;
 import com.xml.jigongshi.act.SelectionOfAccountingAct;
 import com.xml.jigongshi.act.SettingPiecePricingAct;
+import com.xml.jigongshi.adapter.OverTimePlusAdapter;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
@@ -119,6 +120,11 @@ public class HomePieceAndSummaryTest {
         assertEquals(1, items.getAdapter().getItemCount());
         String left = text(item(main, items, 0, R.id.id_item_et_unit_num));
         assertEquals(left + ".0", AppStart.text(main, R.id.homePeriodsTv));
+        // A note typed into one item stays with it when the rows are bound again.
+        AppStart.type(item(main, items, 0, R.id.id_item_et_notice), "甲");
+        click(find(main, "+ 添加一笔"));
+        AppStart.type(item(main, items, 0, R.id.id_item_et_notice), "乙");
+        assertEquals("甲", ((OverTimePlusAdapter) items.getAdapter()).items.get(1).getNotice());
     }
 
     /** J6: the popup switches the current book; 汇总记账 totals the records of every shown book. */

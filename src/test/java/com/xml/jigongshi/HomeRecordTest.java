@@ -94,22 +94,25 @@ public class HomeRecordTest {
         assertEquals("90.0元", text(R.id.homePeriodsTv));
     }
 
-    /** J8 type 2: over the 168 h month quota only the excess is paid: 7 × 23 h then 10 h leave 3 h at 40 元/h. */
+    /** J8 type 2: over the 168 h month quota only the excess is paid: 10 h then 7 × 23 h leave 3 h at 40 元/h. */
     @Test
     public void recordWorkOnQuotaBook() throws Exception {
         start(2, "综合");
         setWages();
         Calendar day = today();
-        for (int d = 1; d <= 8; d++) {
+        for (int d = 8; d >= 1; d--) { // entered last day first: the split still goes by date
             day.set(Calendar.DAY_OF_MONTH, d);
             tapDay(day);
-            recordWork(d < 8 ? 23 : 10, 0, "白班");
+            recordWork(d > 1 ? 23 : 10, 0, "白班");
         }
         assertEquals(8, records().size());
-        assertEquals(3.0, records().get(7).getSynthesizeAttHour(), 0.001);
-        assertEquals(0.0, records().get(6).getSynthesizeAttHour(), 0.001);
+        assertEquals(3.0, records().get(0).getSynthesizeAttHour(), 0.001);
+        assertEquals(0.0, records().get(7).getSynthesizeAttHour(), 0.001);
+        assertEquals("3.0小时", text(R.id.homeOvertimeTv));
         assertEquals("120.0元", text(R.id.homeWorkMoneyTv));
         assertEquals("6120.0元", text(R.id.homePeriodsTv));
+        day.set(Calendar.DAY_OF_MONTH, 8);
+        tapDay(day);
         assertEquals("120.0元", text(R.id.tv_leave_checking_item));
     }
 

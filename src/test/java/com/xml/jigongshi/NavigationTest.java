@@ -44,15 +44,13 @@ public class NavigationTest {
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
         assertTrue(stats.isHidden());
 
-        clickTab(main, "首页");
-        clickTab(main, "统计");
+        clickTab(main, "统计"); // the bar stayed on 统计: tapping it again checks again
         assertEquals("请先创建账本", ShadowToast.getTextOfLatestToast());
         SelectionOfAccountingAct selection = AppStart.follow(main);
         assertNotNull(selection);
         assertTrue(stats.isHidden());
 
         createBook(main, selection, "工地A");
-        clickTab(main, "首页");
         clickTab(main, "统计");
         assertFalse(stats.isHidden());
         List<String> texts = AppStart.texts(stats.getView());

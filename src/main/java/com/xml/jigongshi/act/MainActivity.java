@@ -136,7 +136,8 @@ public class MainActivity extends TemplateBaseActivity implements BottomNavigati
 
     @Override
     public void onTabReselected(int position) {
-
+        // A refused tap on the statistics tab leaves it selected, so a second tap checks again.
+        showFrgm(position);
     }
 
     @Override

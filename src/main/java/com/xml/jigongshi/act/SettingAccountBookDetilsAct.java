@@ -117,7 +117,7 @@ public class SettingAccountBookDetilsAct extends TemplateBaseActivity implements
         }
         settingProjectWorkTimeTv.setText(workTimeStr);
         String moneyStr;
-        if (data.getWorkCode() == 0) {
+        if (data.getWorkCode() == 0 || data.getWorkCode() == 2) {
             moneyStr = data.getBasicWages() + "元/月";
         } else if (data.getWorkCode() == 3) {
             // The price comes from the first entry of getAllAccountPies. An empty list leaves the

@@ -26,8 +26,8 @@ public class SettingAttendancePeriodAct extends TemplateBaseActivity {
     private List<String> list = new ArrayList<>();
 
     /**
-     * Day of the month the period starts, 1-based. It and periodTv change only from the wheel
-     * listener, so an untouched wheel keeps day 1.
+     * Day of the month the period starts, 1-based. It and periodTv start from the book's saved
+     * day and then follow the wheel listener.
      */
     private int index = 1;
 
@@ -63,6 +63,7 @@ public class SettingAttendancePeriodAct extends TemplateBaseActivity {
         picker.setData(list);
         // Position is day minus 1, so the stored day must be within 1..29.
         picker.setSelectedItemPosition(data.getAttendancePeriodDay() - 1);
+        onPeriodPicked(picker, null, data.getAttendancePeriodDay() - 1);
     }
 
     @Override

@@ -54,7 +54,6 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
     public void onBindViewHolder(final OverTimePlusAdapter.ViewHolder holder, final int position) {
         OvertimeUnitItemBean item = items.get(position);
         holder.workTimeText.setText(item.getWorkTime());
-        holder.noticeEdit.setText(item.getNotice());
         holder.unitText.setText(item.getUnitStr());
         String money = MoneyUtils.calculate(item.getUnit(), item.getUnitNum()) + "元";
         holder.moneyText.setText(money);
@@ -99,7 +98,11 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
         // The tag keeps this watcher so the next bind of a recycled holder can remove it.
         holder.unitNumEdit.setTag(tWatcher);
 
-        holder.noticeEdit.addTextChangedListener(new TextWatcher() {
+        if (holder.noticeEdit.getTag() instanceof TextWatcher) {
+            holder.noticeEdit.removeTextChangedListener((TextWatcher) holder.noticeEdit.getTag());
+        }
+        holder.noticeEdit.setText(item.getNotice());
+        TextWatcher nWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,7 +121,9 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
                 }
                 item.setNotice(s.toString());
             }
-        });
+        };
+        holder.noticeEdit.addTextChangedListener(nWatcher);
+        holder.noticeEdit.setTag(nWatcher);
 
         // The position is captured at bind time. Both the work-time and unit views report through
         // onItemViewUnit.

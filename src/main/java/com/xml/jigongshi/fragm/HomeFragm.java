@@ -564,11 +564,9 @@ public class HomeFragm extends TemplateBaseFragm
         overTimePlusAdapter.notifyDataSetChanged();
 
         overTimeUnitChoseListStr.clear();
-        // Falls back to locally stored piece prices when the server list has not arrived.
-        if (overTimeUnitChoseList.size() <= 0) {
-            List<AccountPieBean> otBeans = daoManager.getAllAccountPies();
-            overTimeUnitChoseList = otBeans;
-        }
+        // The stored piece prices are read on each refresh.
+        List<AccountPieBean> otBeans = daoManager.getAllAccountPies();
+        overTimeUnitChoseList = otBeans;
         for (AccountPieBean otBean : overTimeUnitChoseList) {
             overTimeUnitChoseListStr.add(otBean.getName() + " " + otBean.getUnit() + "元/" + otBean.getUnitName());
         }
@@ -578,14 +576,11 @@ public class HomeFragm extends TemplateBaseFragm
         overTimeMoneyList.add("工作日" + app.getCurrentAccountBook().getPsOverDouble() + "倍 " + app.getCurrentAccountBook().getPsOverWages() + "元/小时");
         overTimeMoneyList.add("休息日" + app.getCurrentAccountBook().getZmOverDouble() + "倍 " + app.getCurrentAccountBook().getZmOverWages() + "元/小时");
         overTimeMoneyList.add("节假日" + app.getCurrentAccountBook().getJjOverDouble() + "倍 " + app.getCurrentAccountBook().getJjOverWages() + "元/小时");
-        // Falls back to the current book's hourly rates when none came from the server. The labels
-        // are rebuilt below either way.
-        if (hourWorkBeans.size() <= 0) {
-            try {
-                hourWorkBeans = app.getCurrentAccountBook().getHourWorkBeans();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        // The current book's stored hourly rates are read on each refresh.
+        try {
+            hourWorkBeans = app.getCurrentAccountBook().getHourWorkBeansNew();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         hourWorkStrList.clear();
         for (SetHourWorkBean bean1 : hourWorkBeans) {
@@ -593,11 +588,10 @@ public class HomeFragm extends TemplateBaseFragm
         }
 
         // Work code 2 books pay hours over a monthly quota, so the quota list is reloaded and the
-        // overtime shares recomputed.
+        // overtime shares are recomputed once the period's records are read below.
         if (BC == 2) {
             List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.findMonthWorkTimesByMid(app.getCurrentAccountBook().getId());
             workRecordAdapter.setMonthWorkTimes(monthWorkTimeBeans);
-            resetZHGWorkTime();
         }
 
         // Pickers go back to 0 before the editor fields are refilled from a record below.
@@ -761,6 +755,8 @@ public class HomeFragm extends TemplateBaseFragm
             startDay++;
         }
         mCalendarView.setSchemeDate(map);
+        // The split runs on the period's records just read, in date order.
+        if (BC == 2) resetZHGWorkTime();
 
         // curTotalMoneyFirst starts from the book's basic wage and is shown as period income for
         // work codes 0 and 2.
@@ -813,6 +809,7 @@ public class HomeFragm extends TemplateBaseFragm
         } else if (BC == 2) {
             curTotalMoneyFirst = MoneyUtils.add(curTotalMoneyFirst, curJPMoney);
             curTotalMoney = curJPMoney;
+            curJPHours3 = curJPHours;
         }
         workRecordAdapter.clearWorkHours(curJPMoney);
         workRecordAdapter.setWorkHours(curJPHours2);
@@ -1066,17 +1063,18 @@ public class HomeFragm extends TemplateBaseFragm
 
     /**
      * All synced data is fetched on every resume, and each response is saved to the local database
-     * before use.
+     * before use. Piece items are asked for before the records, so that the records' redraw finds
+     * them.
      */
     @Override
     public void onResume() {
         super.onResume();
         getBooksData();
+        getOverUnitItemsData();
         getOverItemsData();
         getOverTimeUnitChoseData();
         getHourWorkData();
         getMonthWorkTimeData();
-        getOverUnitItemsData();
         getBookRSData();
     }
 
@@ -1986,8 +1984,7 @@ public class HomeFragm extends TemplateBaseFragm
             mPopupWindow.dismiss();
         } else {
             floatViewChoseBookIndex = finalI;
-            // Minus one skips the summary entry at index 0 of createAccountBookList.
-            app.setCurrentAccountBook(jbs.get(floatViewChoseBookIndex - 1));
+            app.setCurrentAccountBook(createAccountBookList.get(floatViewChoseBookIndex));
             int startDay = app.getCurrentAccountBook().getAttendancePeriodDay();
             mCalendarView.setBeginDayIndex(startDay);
             reSetAccountTvData(app.getCurrentAccountBook().getName());//账簿名称
