@@ -177,6 +177,8 @@ public class HomePieceAndSummaryTest {
     /** J13: 明细 lists the period's records of the current book; prev/next; the book switch. */
     @Test
     public void detailsListPeriodRecordsAndSwitchBooks() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int day = now.get(java.util.Calendar.DAY_OF_MONTH), periodDay = day % 29 + 1; // the day after today (1 to 3 from the 29th)
         Activity main = AppStart.launch();
         createFirstBook(main, 3, "计件本");
         main = AppStart.launch();
@@ -185,30 +187,48 @@ public class HomePieceAndSummaryTest {
         click(settings.findViewById(R.id.container_dj));
         Activity pricing = AppStart.follow(settings);
         addPrice(pricing, "白件", "1.5", "件");
+        addPrice(pricing, "夜件", "2", "件");
         pricing.finish();
+        click(settings.findViewById(R.id.container_period));
+        Activity period = AppStart.follow(settings);
+        AppStart.drag(period.findViewById(R.id.picker), periodDay - 1);
+        click(period.findViewById(R.id.add_ok_btn));
         settings.finish();
         main = AppStart.launch();
         click(find(main, "+ 记一笔"));
         click(find(main, "+ 添加一笔"));
         RecyclerView items = main.findViewById(R.id.overTimeRecyclerView);
         AppStart.type(item(main, items, 0, R.id.id_item_et_unit_num), "8");
+        click(item(main, items, 0, R.id.id_item_tv_unit));
+        AppStart.pickDialogItem(1); // the price is changed after the count
         click(find(main, "保存"));
         addBookFromList(main, "合同本");
         main = AppStart.launch();
-        hourRecord(main, 3);
+        click(main.findViewById(R.id.homeSettingBtn));
+        settings = AppStart.follow(main);
+        click(settings.findViewById(R.id.container_gz));
+        Activity pay = AppStart.follow(settings);
+        for (int id : new int[]{R.id.pay_et, R.id.unit_et, R.id.ps_et, R.id.zm_et, R.id.jj_et}) {
+            AppStart.type(pay, id, id == R.id.unit_et ? "45" : "1");
+        }
+        click(pay.findViewById(R.id.sub_btn));
+        click(find(main, "+ 记一笔"));
+        AppStart.drag(main.findViewById(R.id.pickerHour), 2);
+        AppStart.drag(main.findViewById(R.id.pickerMin), 30);
+        click(main.findViewById(R.id.floatSaveBtn1));
         AppStart.clickPopupRow(main, "计件本");
 
         click(find(main, "明细"));
         Activity details = AppStart.follow(main);
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        String month = now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月";
-        String today = now.get(java.util.Calendar.YEAR) + "-" + (now.get(java.util.Calendar.MONTH) + 1) + "-"
-                + now.get(java.util.Calendar.DAY_OF_MONTH);
+        java.util.Calendar shown = (java.util.Calendar) now.clone();
+        shown.add(java.util.Calendar.MONTH, day < periodDay ? -1 : 0); // the period Home shows
+        String month = shown.get(java.util.Calendar.YEAR) + "年" + (shown.get(java.util.Calendar.MONTH) + 1) + "月";
+        String today = now.get(java.util.Calendar.YEAR) + "-" + (now.get(java.util.Calendar.MONTH) + 1) + "-" + day;
         assertEquals(month, AppStart.text(details, R.id.date_tv));
         assertEquals("计件本", AppStart.text(details, R.id.chose_book_btn));
-        assertEquals(Arrays.asList(today, "计件本", "白件 1.5元/件", "8", "12.0"),
+        assertEquals(Arrays.asList(today, "计件本", "夜件 2.0元/件", "8", "16.0"),
                 AppStart.texts(details.findViewById(R.id.jj_container)));
-        assertEquals("12.0元", AppStart.text(details, R.id.money_tv));
+        assertEquals("16.0元", AppStart.text(details, R.id.money_tv));
         assertEquals("8.0", AppStart.text(details, R.id.hours_tv));
         assertEquals("1", AppStart.text(details, R.id.days_tv));
         click(details.findViewById(R.id.date_on));
@@ -217,15 +237,23 @@ public class HomePieceAndSummaryTest {
         assertEquals(0, ((ViewGroup) details.findViewById(R.id.jj_container)).getChildCount());
         click(details.findViewById(R.id.date_next));
         assertEquals(month, AppStart.text(details, R.id.date_tv));
-        assertEquals("12.0元", AppStart.text(details, R.id.money_tv));
+        assertEquals("16.0元", AppStart.text(details, R.id.money_tv));
 
         click(details.findViewById(R.id.chose_book_btn));
         assertEquals(Arrays.asList("计件本", "合同本"), AppStart.dialogItems());
         AppStart.pickDialogItem(1);
         assertEquals("合同本", AppStart.text(details, R.id.chose_book_btn));
-        assertEquals(Arrays.asList(today, "合同本", "0.0", "3", "0.0"),
+        // The same month, cut by 合同本's own period day 1.
+        String ym = shown.get(java.util.Calendar.YEAR) + "." + (shown.get(java.util.Calendar.MONTH) + 1) + ".";
+        assertEquals(ym + "1 - " + ym + shown.getActualMaximum(java.util.Calendar.DAY_OF_MONTH),
+                AppStart.text(details, R.id.date_area_tv));
+        if (day < periodDay) {
+            click(details.findViewById(R.id.date_next));
+        }
+        assertEquals(Arrays.asList(today, "合同本", "45.0", "2.5", "112.5"),
                 AppStart.texts(details.findViewById(R.id.overtime_container)));
-        assertEquals("3.0", AppStart.text(details, R.id.hours_tv));
+        assertEquals("112.5元", AppStart.text(details, R.id.money_tv));
+        assertEquals("2.5", AppStart.text(details, R.id.hours_tv));
         assertEquals("1", AppStart.text(details, R.id.days_tv));
     }
 

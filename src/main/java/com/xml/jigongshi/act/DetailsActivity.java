@@ -64,13 +64,13 @@ public class DetailsActivity extends TemplateBaseActivity {
         dateTv.setText(bt.getDate());
         bookTv.setText(bt.getAccountBookName());
         unitTv.setText(bt.getUnitOverMoney() + "");
-        numTv.setText(bt.getAttHour() + "");
-        // Code 2 totals by the synthesized hours while the hour column still shows attHour. This
+        numTv.setText(MoneyUtils.add(bt.getAttHour(), bt.getAttMin() / 60.0) + "");
+        // Code 2 totals by the synthesized hours, the others by hours and minutes as on Home. This
         // checks the record's book code, not accountBook's work code.
         if (bt.getAccountBookCode() == 2) {
             totalTv.setText(MoneyUtils.calculate(bt.getUnitOverMoney(),bt.getSynthesizeAttHour().doubleValue()) + "");
         } else {
-            totalTv.setText(MoneyUtils.calculate(bt.getUnitOverMoney(),bt.getAttHour()) + "");
+            totalTv.setText(MoneyUtils.add(MoneyUtils.calculate(bt.getUnitOverMoney(),bt.getAttHour()), MoneyUtils.calculate(bt.getUnitOverMoney() / 60.0, bt.getAttMin())) + "");
         }
 
         overtimeContainer.addView(view);
@@ -94,7 +94,7 @@ public class DetailsActivity extends TemplateBaseActivity {
         bookTv.setText(bt.getAccountBookName());
         unitTv.setText(ui.getUnitStr());
         numTv.setText(ui.getUnitNum() + "");
-        totalTv.setText(ui.getItemTotalMoney() + "");
+        totalTv.setText(MoneyUtils.calculate(ui.getUnit(), ui.getUnitNum()) + "");
 
         jjContainer.addView(view);
     }
@@ -117,8 +117,8 @@ public class DetailsActivity extends TemplateBaseActivity {
     }
 
     /**
-     * Rebuilds the three detail lists and the totals for one attendance period. Records come from
-     * bookId, but the period day is read from the app's current book.
+     * Rebuilds the three detail lists and the totals for one attendance period. Records and the
+     * period day come from the shown book.
      */
     @SuppressLint("SetTextI18n")
     private void initOverTimeData(String selectedDate) {
@@ -152,7 +152,7 @@ public class DetailsActivity extends TemplateBaseActivity {
         int      currentMonthFlag = Integer.parseInt(dates[dates.length - 2]);
         int      currentDay       = Integer.parseInt(dates[dates.length - 1]);
 
-        int startDate = app.getCurrentAccountBook().getAttendancePeriodDay();
+        int startDate = accountBook.getAttendancePeriodDay();
         // The walk covers exactly currentDay days from the period day, so currentDay acts as the
         // month length. With period day 26 and currentDay 31, endDate is 56: the 26th to 31st of
         // the starting month, then the 1st to 25th of the next.
@@ -189,6 +189,7 @@ public class DetailsActivity extends TemplateBaseActivity {
                             totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(bt.getUnitOverMoney(), bt.getSynthesizeAttHour()));
                         } else {
                             totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(bt.getUnitOverMoney(), bt.getAttHour()));
+                            totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(bt.getUnitOverMoney() / 60.0, bt.getAttMin()));
                         }
 
                         // Rows are added only for positive hours, yet a record with zero hours
@@ -210,7 +211,7 @@ public class DetailsActivity extends TemplateBaseActivity {
 
                     // Hours and the day count grow for every matching record in every branch, so
                     // two records on one date count as two.
-                    totalTime = totalTime + bt.getAttHour();
+                    totalTime = MoneyUtils.add(totalTime, MoneyUtils.add(bt.getAttHour(), bt.getAttMin() / 60.0));
                     num++;
                 }
             }
@@ -225,7 +226,7 @@ public class DetailsActivity extends TemplateBaseActivity {
     private void resetData(AccountBookBean bookBean) {
         accountBook = bookBean;
         bookId      = bookBean.getId();
-        String[] dates = AttendancePeriodUtil.getPeriodParts(date);
+        String[] dates = AttendancePeriodUtil.getPeriodPartsAt(currentMonthIndex, date);
         setDateTv(dates);
         initOverTimeData(dates[1]);
     }
@@ -245,8 +246,8 @@ public class DetailsActivity extends TemplateBaseActivity {
             nextYear++;
             nextMonth = 1;
         }
-        int startDate = app.getCurrentAccountBook().getAttendancePeriodDay();
-        int endDate = app.getCurrentAccountBook().getAttendancePeriodDay()-1;
+        int startDate = accountBook.getAttendancePeriodDay();
+        int endDate = accountBook.getAttendancePeriodDay()-1;
         // A period day of 1 keeps the range in one month and takes its last day from
         // dateStrings[1], for example "2024.3.1 - 2024.3.31".
         if (endDate == 0) {
@@ -304,6 +305,10 @@ public class DetailsActivity extends TemplateBaseActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        // A day before the period day lies in the period begun the month before, as on Home; dateStr
+        // keeps that period's month for a book switch.
+        currentMonthIndex = Integer.parseInt(dateStr.split("\\.")[2]) < app.getCurrentAccountBook().getAttendancePeriodDay() ? -1 : 0;
+        dateStr = AttendancePeriodUtil.getPeriodPartsAt(currentMonthIndex, date)[0];
 
         resetData(app.getCurrentAccountBook());
 
