@@ -70,10 +70,11 @@ public class SubsidyListAdapter extends BaseAdapter {
 
         // The days text is visible only for subsidy type 0 with statis type 1. It is still filled
         // in below in every case.
+        // Hidden, it keeps its room, so the cells of a grid keep one height.
         if (result.getSubsidyType() == 0 && result.getStatisType() == 1) {
             textSubsidyDays.setVisibility(View.VISIBLE);
         } else {
-            textSubsidyDays.setVisibility(View.GONE);
+            textSubsidyDays.setVisibility(View.INVISIBLE);
         }
 
         // For type 0, the day count is the auto count when auto subsidy is set, and the stored

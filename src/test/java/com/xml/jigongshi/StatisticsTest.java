@@ -76,6 +76,10 @@ public class StatisticsTest {
         assertTrue(draws(page.findViewById(R.id.pie_chart1), 0xFF1E88E5));
         assertTrue(draws(page.findViewById(R.id.pie_chart1), 0xFFF57C00));
         assertTrue(draws(page.findViewById(R.id.pie_chart2), 0xFFF57C00));
+        android.view.ViewGroup grid = page.findViewById(R.id.gridview);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertEquals(grid.getChildAt(0).getHeight(), grid.getChildAt(i).getHeight());
+        }
 
         Calendar prev = (Calendar) today.clone();
         prev.set(Calendar.DAY_OF_MONTH, 1);
@@ -83,11 +87,29 @@ public class StatisticsTest {
         clickView(root.findViewById(R.id.preBtn));
         assertEquals(range(prev), text(root, R.id.dateTv));
         assertEquals("6000.00", text(page, R.id.tv3));
+        EdtRSInfoAct editor = openItem(main, page, "社保");
+        type(editor, R.id.et_item1_right, "100");
+        clickView(editor.findViewById(R.id.id_header_rightBtn));
+        backTo(main);
+        assertEquals(range(prev), text(root, R.id.dateTv));
+        assertEquals("5900.00", text(page, R.id.tv3));
         clickView(root.findViewById(R.id.nextBtn));
         assertEquals(range(today), text(root, R.id.dateTv));
         assertEquals("6140.00", text(page, R.id.tv3));
         AppStart.clickText(root, "车间");
         assertEquals("6000.00", text(page(main, 1, 0), R.id.tv3));
+
+        int day = Math.min(Math.max(3, today.get(Calendar.DAY_OF_MONTH) + 1), 29);
+        book.setAttendancePeriodDay(day);
+        store.upsertAccountBook(book);
+        main = openStatistics();
+        Calendar start = (Calendar) today.clone();
+        start.add(Calendar.DAY_OF_MONTH, 1 - day);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.MONTH, 1);
+        assertEquals(start.get(Calendar.YEAR) + "." + (start.get(Calendar.MONTH) + 1) + "." + day + " - " + end.get(Calendar.YEAR)
+                + "." + (end.get(Calendar.MONTH) + 1) + "." + (day - 1), text(main.getWindow().getDecorView(), R.id.dateTv));
+        assertEquals(today.get(Calendar.DAY_OF_MONTH) < day ? 140.0 : 0.0, number(text(page(main, 0, 0), R.id.tv2)), 0.001);
     }
 
     // J15
@@ -103,6 +125,7 @@ public class StatisticsTest {
         View page = page(main, 0, 1);
         assertEquals("4", text(page, R.id.tv3));
         assertEquals("7.5", text(page, R.id.tv2));
+        assertEquals("440.0", text(page, R.id.tv1));
         assertEquals("¥140.0元", text(page, R.id.tv5));
         assertEquals("3.5小时", text(page, R.id.tv6));
         assertEquals("¥180.0元", text(page, R.id.tv8));
@@ -144,7 +167,7 @@ public class StatisticsTest {
         for (int id : new int[]{R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8}) {
             shown.add(text(page, id));
         }
-        assertEquals(List.of("1", "1", "1", "1", "2.5h", "1.0h", "3.0h", "4.0h"), shown);
+        assertEquals(List.of("1", "2", "1", "1", "2.5h", "1.5h", "3.0h", "4.25h"), shown);
     }
 
     // J17
@@ -227,6 +250,13 @@ public class StatisticsTest {
         backTo(main);
         assertEquals(70.0, -number(text(page, R.id.tv8)), 0.001);
         assertEquals("5930.00", text(page, R.id.tv3));
+        EdtRSInfoAct sick = openItem(main, page, "病假");
+        type(sick, R.id.et_item1_right, "25");
+        type(sick, R.id.et_item2_right, "2");
+        clickView(sick.findViewById(R.id.id_header_rightBtn));
+        backTo(main);
+        assertTrue(AppStart.texts(page).contains("¥ -50.00"));
+        assertEquals("5880.00", text(page, R.id.tv3));
     }
 
     // ---- steps ----

@@ -31,6 +31,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.xvx.sdk.payment.db.UserLoginDb;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -60,8 +61,8 @@ public class StatisticsFragm extends TemplateBaseFragm {
     public CommonNavigatorAdapter navigatorAdapter;
 
     /**
-     * This is the period offset passed to AttendancePeriodUtil.getPeriod. Prev and next move it by
-     * one, and it is kept when the selected book changes.
+     * This is the period offset from the period that holds today, passed to getPeriod. Prev and
+     * next move it by one, and it is kept when the selected book changes.
      */
     private int currentMonthIndex = 0;
 
@@ -177,12 +178,21 @@ public class StatisticsFragm extends TemplateBaseFragm {
         // set by now.
         navigatorAdapter.notifyDataSetChanged();
 
-        // This always shows the current period, whatever offset prev or next has reached.
-        String[] split = AttendancePeriodUtil.getCurrentPeriod();
         if (bookBeans.size() > 0) {
             dayIndex = bookBeans.get(0).getAttendancePeriodDay();
         }
+        // This shows the period that prev or next has reached.
+        String[] split = getPeriod(currentMonthIndex);
         setDateArea(split);
+    }
+
+    /**
+     * The period offset periods from the one that holds today. With start day 21, on December 18
+     * that one is November 21 to December 20, so it starts in the month before.
+     */
+    private String[] getPeriod(int offset) {
+        boolean beforeStart = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) < dayIndex;
+        return AttendancePeriodUtil.getPeriod(beforeStart ? offset - 1 : offset);
     }
 
     /**
@@ -213,6 +223,12 @@ public class StatisticsFragm extends TemplateBaseFragm {
             endDay = Integer.parseInt(split2[2]);
         }
         dateTv.setText(startYear + "." + startMonth + "." + startDay + " - " + endYear + "." + endMonth + "." + endDay);
+
+        StatisDateBean statisDateBean = new StatisDateBean();
+        // Subscribers on the bus receive the period's end string to reload their data. It stays
+        // (sticky), so the pages made later count the period the header shows too.
+        statisDateBean.setDate(split[1]);
+        bus.postSticky(statisDateBean);
     }
 
     private void setOnclick() {
@@ -227,7 +243,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
                 // bookBeans and the pager pages must share indexes. Each selected book recomputes
                 // the range with its own start day and the current offset.
                 dayIndex = bookBeans.get(position).getAttendancePeriodDay();
-                String[] split = AttendancePeriodUtil.getPeriod(currentMonthIndex);
+                String[] split = getPeriod(currentMonthIndex);
                 setDateArea(split);
             }
 
@@ -243,23 +259,13 @@ public class StatisticsFragm extends TemplateBaseFragm {
 
     private void onPrevClick(View v) {
         // The pre-decrement moves the offset before the lookup, so the new period is shown.
-        String[] split = AttendancePeriodUtil.getPeriod(--currentMonthIndex);
+        String[] split = getPeriod(--currentMonthIndex);
         setDateArea(split);
-
-        StatisDateBean statisDateBean = new StatisDateBean();
-        // Subscribers on the bus receive the period's end string to reload their data.
-        statisDateBean.setDate(split[1]);
-        bus.post(statisDateBean);
-
     }
 
     private void onNextClick(View v) {
-        String[] split = AttendancePeriodUtil.getPeriod(++currentMonthIndex);
+        String[] split = getPeriod(++currentMonthIndex);
         setDateArea(split);
-
-        StatisDateBean statisDateBean = new StatisDateBean();
-        statisDateBean.setDate(split[1]);
-        bus.post(statisDateBean);
     }
 
     @Nullable

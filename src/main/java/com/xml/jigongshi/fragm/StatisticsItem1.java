@@ -295,7 +295,8 @@ public class StatisticsItem1 extends TemplateBaseFragm {
                     if (mParam2 == 0 || mParam2 == 1) {
                         // The category is chosen by exact equality between the record's rate and
                         // the book's rates, and the first match wins. A rate that matches none is
-                        // still added to workHour and datas.
+                        // still added to work, workHour and datas.
+                        work = MoneyUtils.add(work, MoneyUtils.add(thisWages, MoneyUtils.multiply(bean.getUnitOverMoney(), bean.getAttHour())));
                         if (accountBook.getPsOverWages() == bean.getUnitOverMoney()) {
                             psHour = MoneyUtils.add(psHour, timeHour);
                             // Pay is rate × whole hours plus rate/60 × minutes. For example, 30/h

@@ -365,7 +365,8 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
                         deductionNum = MoneyUtils.add(minuteMoney,MoneyUtils.add(deductionNum, MoneyUtils.multiply(bean.getMoney(), bean.getAutoGetSubsidyDays())));
                     } else {
                         int num = 0;
-                        if (bean.getSubsidyType()==0) {
+                        // Leave items are priced by the hour, as their grid cell shows them.
+                        if (bean.getSubsidyType()==0 || "调休".equals(bean.getName()) || "病假".equals(bean.getName()) || "事假".equals(bean.getName())) {
                             num = bean.getDays();
                         }else {
                             num = 1;

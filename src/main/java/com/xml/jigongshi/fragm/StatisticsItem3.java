@@ -162,9 +162,8 @@ public class StatisticsItem3 extends TemplateBaseFragm {
                 if (searchFinalDate.equals(bean.getDate())) {
                     // Whole hours plus minutes. For example, 1 h 45 min gives 1.75.
                     double leaveHour = MoneyUtils.add(bean.getLeaveMin() / 60.0f, bean.getLeaveHour());
-                    // Only records with at least one whole hour are counted. A minutes-only leave
-                    // is skipped.
-                    if (bean.getLeaveHour() > 0) {
+                    // Only records with leave time are counted, minutes-only ones included.
+                    if (leaveHour > 0) {
                         if ("带薪休假(不扣工资)".equals(bean.getAttLeaveStr())) {//带薪休假
                             payTimes1++;
                             pay += leaveHour;
@@ -175,9 +174,7 @@ public class StatisticsItem3 extends TemplateBaseFragm {
                             pay3 += leaveHour;
                             payTimes3++;
                         } else {
-                            // For other leave types, only whole hours are added, without the
-                            // minutes.
-                            pay1 += (double) bean.getLeaveHour();
+                            pay1 += leaveHour;
                             payTimes++;
                         }
                     }
