@@ -36,10 +36,6 @@ public class AttendancePeriodUtil {
         return getPeriod(0);
     }
 
-    public static String[] getPeriodParts(Date date) {
-        return getPeriodPartsAt(0, date);
-    }
-
     /**
      * {first day, last day} of the month of date + monthOffset, e.g. {"2024.03.01", "2024.03.31"}.
      */

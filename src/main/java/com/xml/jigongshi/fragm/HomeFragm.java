@@ -1931,9 +1931,8 @@ public class HomeFragm extends TemplateBaseFragm
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
             llPopupWindowContent.addView(textView);
             int finalI = i;
-            List<AccountBookBean> finalJbs = jbs;
             textView.setOnClickListener(v -> {
-                onBookTabClicked(finalI, finalJbs, v);
+                onBookTabClicked(finalI, v);
             });
         }
         setDateArea();
@@ -1951,7 +1950,7 @@ public class HomeFragm extends TemplateBaseFragm
      * Row actions by work code: 4 opens book creation, 5 switches to summary mode, and any other
      * code makes that book current.
      */
-    private void onBookTabClicked(int finalI, List<AccountBookBean> jbs, View v) {
+    private void onBookTabClicked(int finalI, View v) {
         currentControlIndex = 0;
         if (!UserLoginDb.isLogin()) {
             PayUtils.gotoPersonalDataUI(getActivity());
