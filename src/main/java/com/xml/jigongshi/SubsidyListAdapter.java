@@ -87,10 +87,10 @@ public class SubsidyListAdapter extends BaseAdapter {
             }
         } else {
             // These three leave names always show as a deduction. In auto mode the money is
-            // divided by 60.0 to pair with a minute count, e.g. 30 becomes 0.5.
+            // divided by 60.0 to pair with the counted hours and minutes in minutes, e.g. 30 becomes 0.5.
             if ("调休".equals(result.getName()) || "病假".equals(result.getName()) || "事假".equals(result.getName())) {
                 if (result.getIsGetAutoSubsidy()) {
-                    textSubsidyMoney.setText("¥ -" + MoneyUtils.format(beans.get(position).getMoney().doubleValue() / 60.0 , beans.get(position).getAutoGetSubsidyMinute()));
+                    textSubsidyMoney.setText("¥ -" + MoneyUtils.format(beans.get(position).getMoney().doubleValue() / 60.0 , beans.get(position).getAutoGetSubsidyDays() * 60 + beans.get(position).getAutoGetSubsidyMinute()));
                 } else {
                     textSubsidyMoney.setText("¥ -" + MoneyUtils.format(beans.get(position).getMoney().doubleValue(), beans.get(position).getDays()));
                 }

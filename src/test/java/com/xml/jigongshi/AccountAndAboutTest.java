@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 import okhttp3.Call;
@@ -262,10 +261,36 @@ public class AccountAndAboutTest {
         // The piece day is totalled from the restored items, not from none.
         assertEquals("6.0元", AppStart.text(main, R.id.homeWorkMoneyTv));
         assertEquals(6.0, store.findOverTimeItemsByOid(70L).get(0).getUnitOverMoney(), 0);
+
+        // A 综合工 book restored on a new device: its month quota arrives before the records' split.
+        book.setId(80L);
+        book.setWorkCode(2);
+        book.setBasicWages(4350.0);
+        quota.setId(81L);
+        quota.setMid(80L);
+        quota.setHours(12);
+        record.setOid(80L);
+        record.setAccountBookCode(2);
+        record.setDate(today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-1");
+        record.setAttHour(7);
+        record.setUnitOverMoney(37.5);
+        OverTimeItemBean second = GsonUtils.fromJson(GsonUtils.toJson(record), OverTimeItemBean.class);
+        second.setId(82L);
+        second.setDate(date);
+        second.setAttHour(8);
+        second.setAttMin(30);
+        upload("books", book);
+        upload("MonthWorkTime", quota);
+        upload("OverItems", record, second);
+        AppStart.app().setCurrentAccountBook(null);
+        AppStart.returnTo(main);
+        assertEquals("131.25元", AppStart.text(main, R.id.homeWorkMoneyTv));
+        assertEquals("4481.25元", AppStart.text(main, R.id.homePeriodsTv));
+        assertEquals("3.5小时", AppStart.text(main, R.id.homeOvertimeTv));
     }
 
-    /** Stores a one-item data set for the signed-in user as an upload would. */
-    private static void upload(String key, Object item) {
+    /** Stores a data set for the signed-in user as an upload would. */
+    private static void upload(String key, Object... items) {
         PayWebAPI.updateUserData(new XMBApiCallback<ResultBean>() {
             @Override
             public void onFailure(Call call, Exception e) {
@@ -274,7 +299,7 @@ public class AccountAndAboutTest {
             @Override
             public void onResponse(ResultBean result, Call call, Response response) {
             }
-        }, key, GsonUtils.toJson(Collections.singletonList(item)));
+        }, key, GsonUtils.toJson(List.of(items)));
         ShadowLooper.idleMainLooper();
     }
 

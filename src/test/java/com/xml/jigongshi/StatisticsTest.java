@@ -250,6 +250,7 @@ public class StatisticsTest {
         backTo(main);
         assertEquals(70.0, -number(text(page, R.id.tv8)), 0.001);
         assertEquals("5930.00", text(page, R.id.tv3));
+        assertTrue(AppStart.texts(page).contains("¥ -70.00"));
         EdtRSInfoAct sick = openItem(main, page, "病假");
         type(sick, R.id.et_item1_right, "25");
         type(sick, R.id.et_item2_right, "2");

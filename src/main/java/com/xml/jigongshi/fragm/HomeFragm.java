@@ -1063,18 +1063,18 @@ public class HomeFragm extends TemplateBaseFragm
 
     /**
      * All synced data is fetched on every resume, and each response is saved to the local database
-     * before use. Piece items are asked for before the records, so that the records' redraw finds
-     * them.
+     * before use. Piece items and month work times are asked for before the records, so that the
+     * records' redraw and quota split find them.
      */
     @Override
     public void onResume() {
         super.onResume();
         getBooksData();
         getOverUnitItemsData();
+        getMonthWorkTimeData();
         getOverItemsData();
         getOverTimeUnitChoseData();
         getHourWorkData();
-        getMonthWorkTimeData();
         getBookRSData();
     }
 

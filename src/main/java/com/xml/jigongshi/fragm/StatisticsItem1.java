@@ -63,9 +63,6 @@ public class StatisticsItem1 extends TemplateBaseFragm {
      */
     @SuppressLint("SetTextI18n")
     private void initData() {
-        // Cleared on the calling thread before the worker starts, so each count fills the list
-        // from empty.
-        datas.clear();
         accountBook = daoManager.getAccountBookById(bookId);
         if (accountBook == null) return;
         new Thread(()->calculateData()).start();
@@ -265,6 +262,8 @@ public class StatisticsItem1 extends TemplateBaseFragm {
         int searchD = currentSearchFirstDate;
 
         List<OverTimeItemBean> overtimes = daoManager.findOverTimeItemsByOid(bookId);
+        // Each count fills its own list, so counts that overlap do not mix their records.
+        List<OverTimeItemBean> found = new ArrayList<>();
 
         for (int i = currentSearchFirstDate; i <= currentSearchLastDate; i++) {
             // lastDate is also taken as the month's end, so the day rolls over after it. December
@@ -341,14 +340,19 @@ public class StatisticsItem1 extends TemplateBaseFragm {
 
                     // Added for every matched record, whatever the mode.
                     workHour = MoneyUtils.add(workHour, timeHour);
-                    datas.add(bean);
+                    found.add(bean);
                 }
             }
 
             searchD++;
         }
-        // Totals are handed to the main thread, because views cannot be set from this worker.
-        getAct().runOnUiThread(new SummaryUpdater(this ,work, workHour, psMoney, psHour, zmMoney, zmHour, jjMoney, jjHour));
+        // Totals and records are handed to the main thread, because views cannot be set from this
+        // worker.
+        SummaryUpdater summary = new SummaryUpdater(this ,work, workHour, psMoney, psHour, zmMoney, zmHour, jjMoney, jjHour);
+        getAct().runOnUiThread(() -> {
+            datas = found;
+            summary.run();
+        });
     }
 
     /**
