@@ -110,6 +110,9 @@ public class StatisticsTest {
         assertEquals(start.get(Calendar.YEAR) + "." + (start.get(Calendar.MONTH) + 1) + "." + day + " - " + end.get(Calendar.YEAR)
                 + "." + (end.get(Calendar.MONTH) + 1) + "." + (day - 1), text(main.getWindow().getDecorView(), R.id.dateTv));
         assertEquals(today.get(Calendar.DAY_OF_MONTH) < day ? 140.0 : 0.0, number(text(page(main, 0, 0), R.id.tv2)), 0.001);
+        AppStart.clickText(main.getWindow().getDecorView(), "车间");
+        backTo(main);
+        assertEquals(range(today), text(main.getWindow().getDecorView(), R.id.dateTv));
     }
 
     // J15

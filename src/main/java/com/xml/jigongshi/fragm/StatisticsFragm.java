@@ -179,7 +179,8 @@ public class StatisticsFragm extends TemplateBaseFragm {
         navigatorAdapter.notifyDataSetChanged();
 
         if (bookBeans.size() > 0) {
-            dayIndex = bookBeans.get(0).getAttendancePeriodDay();
+            // The start day is the shown book's, as on a tap or swipe to it.
+            dayIndex = bookBeans.get(Math.min(viewPager2.getCurrentItem(), bookBeans.size() - 1)).getAttendancePeriodDay();
         }
         // This shows the period that prev or next has reached.
         String[] split = getPeriod(currentMonthIndex);

@@ -333,9 +333,11 @@ public class StatisticsItem1 extends TemplateBaseFragm {
                     } else if (mParam2 == 3) {
                         //计件工资
                         work = MoneyUtils.add(work, bean.getUnitOverMoney());
-                        desTv1.setText("计件工资");
-                        desTv2.setText("计件数");
-                        desTv3.setText("计件天数");
+                        getAct().runOnUiThread(() -> {
+                            desTv1.setText("计件工资");
+                            desTv2.setText("计件数");
+                            desTv3.setText("计件天数");
+                        });
                     }
 
                     // Added for every matched record, whatever the mode.
