@@ -90,6 +90,29 @@ public class HomePieceAndSummaryTest {
                 Arrays.asList("白件 1.5元/件", "白班", "数量", "10", "15.0元"))));
     }
 
+    /** J11: after the editor was closed unsaved and opened again, new items go into one new record, which counts and opens with them. */
+    @Test
+    public void pieceItemsAfterReopenGoIntoTheNewRecord() {
+        Activity main = AppStart.launch();
+        createFirstBook(main, 3, "计件本");
+        main = AppStart.launch();
+        click(find(main, "+ 记一笔"));
+        click(find(main, "+ 添加一笔"));
+        click(find(main, "关闭"));
+        click(find(main, "+ 记一笔"));
+        click(find(main, "+ 添加一笔"));
+        click(find(main, "+ 添加一笔"));
+        RecyclerView items = main.findViewById(R.id.overTimeRecyclerView);
+        AppStart.type(item(main, items, 0, R.id.id_item_et_unit_num), "5");
+        AppStart.type(item(main, items, 1, R.id.id_item_et_unit_num), "6");
+        click(find(main, "保存"));
+        assertEquals("11.0", AppStart.text(main, R.id.homePeriodsTv));
+        AppStart.layout(main);
+        RecyclerView day = main.findViewById(R.id.recyclerView);
+        click(day.getChildAt(2).findViewById(R.id.tv_count_checking_item));
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
     /** J11 checks: saving with no item is refused; deleting an item asks first, and 取消 keeps it. */
     @Test
     public void pieceEditorRefusesEmptySaveAndAsksBeforeDelete() {
@@ -261,6 +284,11 @@ public class HomePieceAndSummaryTest {
         assertEquals("112.5元", AppStart.text(details, R.id.money_tv));
         assertEquals("2.5", AppStart.text(details, R.id.hours_tv));
         assertEquals("1", AppStart.text(details, R.id.days_tv));
+        // The day row that showed the piece record shows the contract record's leave line again.
+        AppStart.clickPopupRow(main, "合同本");
+        AppStart.layout(main);
+        RecyclerView dayList = main.findViewById(R.id.recyclerView);
+        assertTrue(dayList.getChildAt(1).findViewById(R.id.tv_extra_checking_item).isShown());
     }
 
     // ---- helpers ----

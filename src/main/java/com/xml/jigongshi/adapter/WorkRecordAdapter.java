@@ -122,8 +122,9 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
                 dispatchDateClick(position, v);
             });
         } else{
-            // Reset to visible here, and each type branch below then hides or shows it.
+            // Reset to visible here, and each type branch below then hides or shows them.
             ItemViewHolder.getExtraText(holder_content).setVisibility(View.VISIBLE);
+            ItemViewHolder.getLeaveLayout(holder_content).setVisibility(View.VISIBLE);
             OverTimeItemBean bean = items.get(position);
             String accountName = bean.getAccountBookName();
             int fKCheckingType = bean.getAccountBookCode();

@@ -225,7 +225,7 @@ public class HomeFragm extends TemplateBaseFragm
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
                         String arrayStr = bean.getResult_data();
-                        if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<AccountBookBean>>() {
@@ -283,7 +283,7 @@ public class HomeFragm extends TemplateBaseFragm
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
                         String arrayStr = bean.getResult_data();
-                        if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<SetHourWorkBean>>() {
@@ -322,7 +322,7 @@ public class HomeFragm extends TemplateBaseFragm
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
                         String arrayStr = bean.getResult_data();
-                        if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<MonthWorkTimeBean>>() {
@@ -359,7 +359,7 @@ public class HomeFragm extends TemplateBaseFragm
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
                         String arrayStr = bean.getResult_data();
-                        if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<OverTimeItemBean>>() {
@@ -391,7 +391,7 @@ public class HomeFragm extends TemplateBaseFragm
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
                         String arrayStr = bean.getResult_data();
-                        if (!"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<AccountPieBean>>() {
@@ -653,7 +653,7 @@ public class HomeFragm extends TemplateBaseFragm
         workRecordAdapter.notifyDataSetChanged();
         OverTimeItemBean bean = null;
         // In summary mode, the editor is filled only when a record was tapped. In single book
-        // mode, the day's first record fills it.
+        // mode, the tapped record fills it, else the day's first record.
         if ("汇总记账".equals(homeCreateAccount.getText().toString())) {
             if (currentControlIndex > 0) {
                 bean = workRecordAdapter.getItems().get(currentControlIndex);
@@ -663,7 +663,7 @@ public class HomeFragm extends TemplateBaseFragm
             }
         } else {
             if (overItemBeans.size() > 1) {
-                bean = overItemBeans.get(1);
+                bean = overItemBeans.get(currentControlIndex > 0 && currentControlIndex < overItemBeans.size() ? currentControlIndex : 1);
                 resetAccountFloatViewInitData(bean, BC);
             } else {
                 setNullValueForWindowView();
@@ -866,6 +866,8 @@ public class HomeFragm extends TemplateBaseFragm
         year = mCalendarView.getCurYear();
         month = mCalendarView.getCurMonth();
         day = mCalendarView.getCurDay();
+        pageYear = year;
+        pageMonth = month;
         overDateTv.setText(month + "月" + day + "日");
         workRecordAdapter = new WorkRecordAdapter(getAct());
         workRecordAdapter.setYear(year);
@@ -1319,7 +1321,7 @@ public class HomeFragm extends TemplateBaseFragm
                     }
                     daoManager.upsertOverTimeItem(bean);
                     workRecordAdapter.getItems().add(bean);
-                    currentControlIndex = 1;
+                    currentControlIndex = workRecordAdapter.getItems().size() - 1;
                 }
                 //查询添加计件数据
                 OvertimeUnitItemBean ob = new OvertimeUnitItemBean();
