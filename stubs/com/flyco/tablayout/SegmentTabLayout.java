@@ -1,7 +1,7 @@
 // Stand-in for the unserved FlycoTabLayout library: a segmented tab bar, one text segment per
 // title with the current one filled, written from the app's caller (act/SegMainActivity.java).
 // A tap tells the listener (onTabReselect for the current tab); the current tab changes through
-// setCurrentTab, which the app calls once the page has really changed.
+// setCurrentTab, which the app calls once the page has really changed, and getCurrentTab reads it.
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -62,6 +62,10 @@ public class SegmentTabLayout extends LinearLayout {
     public void setCurrentTab(int position) {
         mCurrentTab = position;
         updateTabs();
+    }
+
+    public int getCurrentTab() {
+        return mCurrentTab;
     }
 
     /** Width of each tab in dp. */

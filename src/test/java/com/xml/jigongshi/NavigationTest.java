@@ -11,12 +11,15 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.xml.jigongshi.act.MainActivity;
 import com.xml.jigongshi.act.SegMainActivity;
 import com.xml.jigongshi.act.SelectionOfAccountingAct;
+import com.xml.jigongshi.act.WelcomeActivity;
 import com.xml.jigongshi.fragm.HomeFragm;
 import com.xml.jigongshi.fragm.StatisticsFragm;
 import com.xml.jigongshi.fragm.XmbAboutFragment;
 import com.xvx.sdk.payment.db.UserLoginDb;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -77,6 +81,30 @@ public class NavigationTest {
         assertTrue(main.isFinishing());
     }
 
+    // Paid (set here by the test only): a record is saved and uploading when the phone is turned.
+    @Test
+    public void turningThePhoneWhileARecordUploads() {
+        Activity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                Shadows.shadowOf(splash).getNextStartedActivity()).setup();
+        Activity main = controller.get();
+        clickTab(main, "统计");
+        clickTab(main, "统计");
+        createBook(main, AppStart.follow(main), "工地D");
+        clickTab(main, "首页");
+        AppStart.openDayEditor(main);
+        ReflectionHelpers.setStaticField(OrderBeanV2.class, "paid", true);
+        try {
+            main.findViewById(R.id.floatSaveBtn1).performClick();
+            controller.pause().stop().destroy(); // as a turn of the phone destroys it
+            ShadowLooper.idleMainLooper(); // the upload answers to the page that is gone
+        } finally {
+            ReflectionHelpers.setStaticField(OrderBeanV2.class, "paid", false);
+        }
+        assertEquals(1, AppStart.store().getAllOverTimeItems().size());
+    }
+
     @Test
     public void segmentHostShowsThreePagesAndGatesTheReport() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SegMainActivity.class);
@@ -101,6 +129,12 @@ public class NavigationTest {
         assertTrue(AppStart.texts(seg).contains("请至少创建一个账本。"));
 
         AppStart.clickText(seg.findViewById(R.id.pt_main_bottom_bar), "首页");
+        assertEquals(0, pager.getCurrentItem());
+        AppStart.layout(seg); // a swipe onto 报告 gets the same check and turns back
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.9f);
+        pager.endFakeDrag();
+        ShadowLooper.idleMainLooper();
         assertEquals(0, pager.getCurrentItem());
         AppStart.click(seg, R.id.homeSettingBtn);
         createBook(seg, AppStart.follow(seg), "工地C");

@@ -91,11 +91,13 @@ public class SegMainActivity extends BaseAppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 // Swipes get the same checks as taps. The tab bar is synced only when the checks
-                // pass.
+                // pass; otherwise the pager goes back to the tab bar's page.
                 if (position == 1 && !UserLoginDb.isLogin()) {
                     PayUtils.gotoPersonalDataUI(getActivity());
+                    mViewPager.setCurrentItem(mTabLayout.getCurrentTab());
                 } else if (position == 1 && daoManager.findAccountBooksByUserId(UserLoginDb.getUserID()).size() < 1) {
                     PopTip.show("请至少创建一个账本。").iconError();
+                    mViewPager.setCurrentItem(mTabLayout.getCurrentTab());
                 } else {
                     mTabLayout.setCurrentTab(position);
                 }

@@ -22,7 +22,7 @@ public class MyPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        return false;
+        return view == ((Fragment) object).getView();
     }
 
     @NonNull
@@ -33,6 +33,6 @@ public class MyPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.destroyItem(container, position, object);
+        container.removeView(((Fragment) object).getView());
     }
 }

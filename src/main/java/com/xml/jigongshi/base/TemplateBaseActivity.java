@@ -383,7 +383,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
 
             @Override
             public void onResponse(ResultBean response, Call call, Response response2) {
-                Log.e("uploadBooksData", response.toString());
+                Log.e("uploadBooksData", String.valueOf(response));
                 // Only result_code 200 counts as success, and any other code takes the failure
                 // path. showMsg false suppresses only the toast, while upLoadDataFinish still
                 // runs.

@@ -204,7 +204,9 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
 
             @Override
             public void onFailure(Call call, Exception e) {
-                // Routed to the UI thread because upLoadDataFinish touches the dialog.
+                // Routed to the UI thread because upLoadDataFinish touches the dialog. A page left
+                // meanwhile (detached) took its dialog with it: there is nothing left to report to.
+                if (getAct() == null) return;
                 getAct().runOnUiThread(() -> onRequestFailFinish(k));
             }
 
@@ -225,6 +227,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
 
             @Override
             public void onResponse(ResultBean response, Call call, Response response1) {
+                if (getAct() == null) return;
                 // A null response or any code other than 200 counts as failure.
                 if (response != null && response.getResult_code() == 200) {
                     getAct().runOnUiThread(() -> onSuccessFinish(k));

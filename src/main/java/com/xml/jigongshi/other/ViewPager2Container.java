@@ -51,9 +51,9 @@ public class ViewPager2Container extends RelativeLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         //条件1：必须禁用ViewPager2的滑动
         //条件2：只有一个数据时
-        boolean b = (viewPager.isUserInputEnabled()
-                && (viewPager.getAdapter() == null || viewPager.getAdapter().getItemCount() > 1));
-        // The custom handling below runs only when user input on the pager is off or the adapter
+        boolean b = (!viewPager.isUserInputEnabled()
+                || (viewPager.getAdapter() != null && viewPager.getAdapter().getItemCount() <= 1));
+        // The custom handling below is skipped when user input on the pager is off or the adapter
         // has at most one item.
         if (b) {
             return super.onInterceptTouchEvent(ev);
@@ -83,8 +83,6 @@ public class ViewPager2Container extends RelativeLayout {
                 else if (viewPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                     handleHorizontalScroll(moveX, disX, disY);
                 }
-                //拦截滑动
-                getParent().requestDisallowInterceptTouchEvent(false);
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
