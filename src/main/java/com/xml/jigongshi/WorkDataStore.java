@@ -310,12 +310,12 @@ public class WorkDataStore {
         setHourWorkDao.update(setHourWork);
     }
 
-    public MonthWorkTimeBean getMonthWorkTimeByYearMonth(int year, int month) {
+    public MonthWorkTimeBean getMonthWorkTimeByYearMonth(Long mid, int year, int month) {
         // Cached month rows are dropped so that the lookup reads current data.
         monthWorkTimeDao.detachAll();
         QueryBuilder<MonthWorkTimeBean> queryBuilder = monthWorkTimeDao.queryBuilder();
-        queryBuilder.where(MonthWorkTimeBeanDao.Properties.Year.eq(year), MonthWorkTimeBeanDao.Properties.Month.eq(month));
-        // Returns null when no row has this year and month, and throws if several rows do.
+        queryBuilder.where(MonthWorkTimeBeanDao.Properties.Mid.eq(mid), MonthWorkTimeBeanDao.Properties.Year.eq(year), MonthWorkTimeBeanDao.Properties.Month.eq(month));
+        // Returns null when the book has no row for this year and month, and throws if it has several.
         return queryBuilder.unique();
     }
 }

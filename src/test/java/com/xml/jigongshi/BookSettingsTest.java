@@ -134,6 +134,7 @@ public class BookSettingsTest {
     public void renameShowsTheNewNameOnHome() {
         signedInHome();
         makeBook("旧名", 0);
+        addRecord(book("旧名").getId(), 2);
         Activity hub = hubFromHomeGear();
         AppStart.click(hub, R.id.container_zb);
         Activity rename = AppStart.follow(hub);
@@ -141,6 +142,9 @@ public class BookSettingsTest {
         AppStart.click(rename, R.id.add_ok_btn);
         assertTrue(rename.isFinishing());
         assertEquals("新名", book("新名").getName());
+        // the book's records keep the new name as stored, not only in memory
+        AppStart.store().overTimeItemDao.detachAll();
+        assertEquals("新名", AppStart.store().findOverTimeItemsByOid(book("新名").getId()).get(0).getAccountBookName());
         assertEquals("新名", AppStart.text(AppStart.launch(), R.id.homeCreateAccount));
     }
 
@@ -232,6 +236,15 @@ public class BookSettingsTest {
         hubCtl.pause().resume();
         assertEquals("二、三、四、五、六", AppStart.text(hub, R.id.setting_project_setting_work_time_tv));
         assertEquals("工作日账本", AppStart.text(hub, R.id.setting_project_name_tv));
+        // Reopened, the screen starts from the saved days, and a tap turns a saved day off.
+        AppStart.click(hub, R.id.container_workDay);
+        days = AppStart.follow(hub);
+        assertEquals("2倍工资", AppStart.text(days, R.id.mul1));
+        assertEquals("1倍工资", AppStart.text(days, R.id.mul6));
+        AppStart.click(days, R.id.item6);
+        assertEquals("2倍工资", AppStart.text(days, R.id.mul6));
+        AppStart.click(days, R.id.btn);
+        assertEquals("二、三、四、五", book("工作日账本").getWorkDays());
     }
 
     // ---- J22 ----
@@ -239,10 +252,18 @@ public class BookSettingsTest {
     @Test
     public void monthHoursOfAugustShowInTheGrid() {
         signedInHome();
+        makeBook("另一本", 2);
+        MonthWorkTimeBean other = new MonthWorkTimeBean();
+        other.setMid(book("另一本").getId());
+        other.setYear(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        other.setMonth(8);
+        other.setHours(180);
+        AppStart.store().saveMonthWorkTime(other);
         makeBook("综合账本", 2);
         Activity hub = hubFromHomeGear();
         AppStart.click(hub, R.id.container_workTime);
         Activity months = AppStart.follow(hub);
+        assertEquals("168小时", ((TextView) monthCell(months, 8).findViewById(R.id.tv_hour)).getText().toString());
         monthCell(months, 8).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(months.findViewById(R.id.setting_bg).isShown());
@@ -257,6 +278,8 @@ public class BookSettingsTest {
         MonthWorkTimeBean saved = AppStart.store().findMonthWorkTimesByMid(book("综合账本").getId()).get(0);
         assertEquals(8, saved.getMonth());
         assertEquals(200, saved.getHours());
+        // the other book's August stays its own
+        assertEquals(180, AppStart.store().findMonthWorkTimesByMid(book("另一本").getId()).get(0).getHours());
     }
 
     @Test
@@ -346,6 +369,17 @@ public class BookSettingsTest {
         CompoundButton sw = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.account_switch_btn);
         sw.setChecked(false);
         ShadowLooper.idleMainLooper();
+        assertFalse(book("甲").getIsShow());
+        // Rows dragged, then rebound on coming back, report no switch change.
+        list = bookListFromSummaryMode(AppStart.launch());
+        rows = list.findViewById(R.id.work_record_list);
+        drag = touchCallback(rows);
+        drag.onMove(rows, rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(1));
+        assertEquals(List.of("乙", "甲"), rowTitles(list));
+        AppStart.pause(list);
+        AppStart.resume(list);
+        assertEquals(List.of("甲", "乙"), rowTitles(list));
+        assertFalse(list.isFinishing());
         assertFalse(book("甲").getIsShow());
         AccountBookBean hidden = book("甲");
         hidden.setAttendancePeriodDay(26);

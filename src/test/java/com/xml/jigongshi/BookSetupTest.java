@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Locale;
 
 /** J2–J5: creating account books and setting up their pay (monthly wage, hourly rates, piece prices). */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +176,27 @@ public class BookSetupTest {
         assertEquals("1.5", AppStart.text(again, R.id.ps_et));
         assertEquals("68.96元", AppStart.text(again, R.id.zm_money_tv));
         assertEquals("103.44元", AppStart.text(again, R.id.jj_money_tv));
+
+        // With a comma-decimal locale the shown amounts save as they are.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppStart.click(settings, R.id.container_gz);
+            SettingPayMoneyAct comma = AppStart.follow(settings);
+            AppStart.click(comma, R.id.sub_btn);
+            assertTrue(comma.isFinishing());
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals(68.96, AppStart.store().getAccountBookById(book.getId()).getZmOverWages(), 0);
+        // A number begun with "-" or "." waits for its digits, and 保存 asks for them.
+        AppStart.click(settings, R.id.container_gz);
+        SettingPayMoneyAct typing = AppStart.follow(settings);
+        AppStart.type(typing, R.id.pay_et, "-");
+        AppStart.type(typing, R.id.pay_et, ".");
+        AppStart.type(typing, R.id.ps_et, ".");
+        AppStart.click(typing, R.id.sub_btn);
+        assertEquals("请完善所有填写框", ShadowToast.getTextOfLatestToast());
     }
 
     // J4: an hourly book gets two rates, one is edited; Home's editor lists them.

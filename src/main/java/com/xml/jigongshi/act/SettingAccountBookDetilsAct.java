@@ -120,9 +120,10 @@ public class SettingAccountBookDetilsAct extends TemplateBaseActivity implements
         if (data.getWorkCode() == 0 || data.getWorkCode() == 2) {
             moneyStr = data.getBasicWages() + "元/月";
         } else if (data.getWorkCode() == 3) {
-            // The price comes from the first entry of getAllAccountPies. An empty list leaves the
-            // label blank.
+            // The price comes from this book's first entry of getAllAccountPies. An empty list
+            // leaves the label blank.
             List<AccountPieBean> accountPieBeans = daoManager.getAllAccountPies();
+            accountPieBeans.removeIf(pie -> !Objects.equals(pie.getJid(), data.getId()));
             if (accountPieBeans.size() > 0) {
                 moneyStr = accountPieBeans.get(0).getUnit() + "元/" + accountPieBeans.get(0).getUnitName();
             } else {

@@ -96,6 +96,7 @@ public class SettingAccountNameAct extends TemplateBaseActivity {
             for (OverTimeItemBean item : items) {
                 item.setAccountBookName(name);
             }
+            daoManager.upsertOverTimeItems(items);
 
             //同步最新的移工记录数据
             uploadBooksData("OverItems", GsonUtils.toJson(daoManager.getAllOverTimeItems()));

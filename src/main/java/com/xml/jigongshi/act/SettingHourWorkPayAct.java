@@ -23,6 +23,7 @@ import com.xml.jigongshi.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists the hourly rates of one account book. Rates are added or edited in a slide-up panel.
@@ -168,9 +169,11 @@ public class SettingHourWorkPayAct extends TemplateBaseActivity implements View.
                     daoManager.updateSetHourWork(clickedItemBean);
                 }
 
-                // The last saved rate becomes the book's basic wage, set on both the global
-                // current book and data, since they may be separate objects.
-                app.getCurrentAccountBook().setBasicWages(MoneyUtils.parseMoney(money));
+                // The last saved rate becomes the book's basic wage, set on data and, when it is the
+                // same book, on the global current book, since they may be separate objects.
+                if (Objects.equals(data.getId(), app.getCurrentAccountBook().getId())) {
+                    app.getCurrentAccountBook().setBasicWages(MoneyUtils.parseMoney(money));
+                }
 
                 data.setBasicWages(MoneyUtils.parseMoney(money));
                 daoManager.updateAccountBookInTx(data);

@@ -123,7 +123,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
         year = Integer.parseInt(sp[0]);
         month = Integer.parseInt(sp[1]);
         yearTv.setText(year + "年");
-        datas = daoManager.getAllMonthWorkTimes();
+        datas = daoManager.findMonthWorkTimesByMid(data.getId());
         initMonthData();
     }
 
@@ -172,9 +172,9 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
             toast("请输入时长");
             return;
         }
-        // An existing record for this year and month is updated in place; a new one is inserted
-        // only when none is found.
-        MonthWorkTimeBean d = daoManager.getMonthWorkTimeByYearMonth(year, clickIndex);
+        // An existing record of this book for this year and month is updated in place; a new one
+        // is inserted only when none is found.
+        MonthWorkTimeBean d = daoManager.getMonthWorkTimeByYearMonth(data.getId(), year, clickIndex);
         if (d == null) {
             d = new MonthWorkTimeBean();
             d.setMid(data.getId());
@@ -193,7 +193,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
         }
         resetCurrentBean();
         // datas is reloaded before the grid is rebuilt, so the new value appears at once.
-        datas = daoManager.getAllMonthWorkTimes();
+        datas = daoManager.findMonthWorkTimesByMid(data.getId());
         initMonthData();
         uploadBooksData("MonthWorkTime", GsonUtils.toJson(daoManager.getAllMonthWorkTimes()));
         closeFloatWindow();

@@ -2,7 +2,6 @@ package com.xml.jigongshi.act;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -73,13 +72,13 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
         // Labels hold a number followed by "元"; onClick strips "元" and parses the rest, so this
         // format must stay parseable.
         if (data.getPsOverWages() > 0) {
-            psUnitTv.setText(String.format("%.2f元", data.getPsOverWages()));
+            psUnitTv.setText(MoneyUtils.format(data.getPsOverWages()) + "元");
         }
         if (data.getZmOverWages() > 0) {
-            zmUnitTv.setText(String.format("%.2f元", data.getZmOverWages()));
+            zmUnitTv.setText(MoneyUtils.format(data.getZmOverWages()) + "元");
         }
         if (data.getJjOverWages() > 0) {
-            jjUnitTv.setText(String.format("%.2f元", data.getJjOverWages()));
+            jjUnitTv.setText(MoneyUtils.format(data.getJjOverWages()) + "元");
         }
     }
 
@@ -102,8 +101,8 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             @SuppressLint("SetTextI18n")
             @Override
             public void afterTextChanged(Editable editable) {
-                // Skips empty text so parseDouble never sees ""; non-numeric text still throws.
-                if (editable.toString().isEmpty()) return;
+                // Skips text that is not a number yet ("", ".", "-"), so parseDouble never throws.
+                if (number(editable.toString()) == null) return;
                 // 月薪转每小时
                 double dd = Double.parseDouble(editable.toString()) / 21.75;
                 dd = MoneyUtils.divide(dd, 8, 2);
@@ -127,7 +126,7 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable.toString().isEmpty()) return;
+                if (number(editable.toString()) == null) return;
                 plusMoney(Double.parseDouble(editable.toString()));
             }
         });
@@ -148,9 +147,9 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             @SuppressLint("SetTextI18n")
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable.toString().isEmpty()) return;
+                if (number(editable.toString()) == null) return;
                 // No hourly rate yet, so the overtime amount is left unchanged.
-                if (unitEt.getText().toString().isEmpty()) return;
+                if (number(unitEt.getText().toString()) == null) return;
                 // 平时加班费
                 double ps = Double.parseDouble(editable.toString());
                 double pay = Double.parseDouble(unitEt.getText().toString());
@@ -176,8 +175,8 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             @SuppressLint("SetTextI18n")
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable.toString().isEmpty()) return;
-                if (unitEt.getText().toString().isEmpty()) return;
+                if (number(editable.toString()) == null) return;
+                if (number(unitEt.getText().toString()) == null) return;
                 double zm = Double.parseDouble(editable.toString());
                 double pay = Double.parseDouble(unitEt.getText().toString());
                 double tem = MoneyUtils.multiply(zm, pay);
@@ -201,8 +200,8 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             @SuppressLint("SetTextI18n")
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable.toString().isEmpty()) return;
-                if (unitEt.getText().toString().isEmpty()) return;
+                if (number(editable.toString()) == null) return;
+                if (number(unitEt.getText().toString()) == null) return;
                 double jj = Double.parseDouble(editable.toString());
                 double pay = Double.parseDouble(unitEt.getText().toString());
                 double tem = MoneyUtils.multiply(jj, pay);
@@ -212,26 +211,37 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
     }
 
     /**
-     * Recomputes all three overtime amounts for a new hourly rate; an empty multiplier leaves its
-     * label as it was.
+     * Recomputes all three overtime amounts for a new hourly rate; a multiplier that is not a
+     * number yet leaves its label as it was.
      */
     private void plusMoney(double pay) {
         String ps = psEt.getText().toString();
-        if (!TextUtils.isEmpty(ps)) {
+        if (number(ps) != null) {
             double tem = MoneyUtils.multiply(Double.parseDouble(ps), pay);
             psUnitTv.setText(MoneyUtils.format(tem) + "元");
         }
 
         String zm = zmEt.getText().toString();
-        if (!TextUtils.isEmpty(zm)) {
+        if (number(zm) != null) {
             double tem = MoneyUtils.multiply(Double.parseDouble(zm), pay);
             zmUnitTv.setText(MoneyUtils.format(tem) + "元");
         }
 
         String jj = jjEt.getText().toString();
-        if (!TextUtils.isEmpty(jj)) {
+        if (number(jj) != null) {
             double tem = MoneyUtils.multiply(Double.parseDouble(jj), pay);
             jjUnitTv.setText(MoneyUtils.format(tem) + "元");
+        }
+    }
+
+    /**
+     * The text as a number, or null while it is none yet: "", or a start such as "." or "-".
+     */
+    private static Double number(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
@@ -243,11 +253,11 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
         String zm = zmEt.getText().toString();
         String jj = jjEt.getText().toString();
         // All five inputs are required before anything is written.
-        if (TextUtils.isEmpty(currentJf)
-                || TextUtils.isEmpty(unit)
-                || TextUtils.isEmpty(ps)
-                || TextUtils.isEmpty(zm)
-                || TextUtils.isEmpty(jj)
+        if (number(currentJf) == null
+                || number(unit) == null
+                || number(ps) == null
+                || number(zm) == null
+                || number(jj) == null
         ) {
             toast("请完善所有填写框");
             return;

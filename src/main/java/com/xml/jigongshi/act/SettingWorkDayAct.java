@@ -1,6 +1,7 @@
 package com.xml.jigongshi.act;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -54,8 +55,7 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
             data = app.getCurrentAccountBook();
         }
 
-        // These defaults are used every time the screen opens (Monday to Friday on, weekend off).
-        // They are not loaded from the book's saved workDays.
+        // Defaults (Monday to Friday on, weekend off), used until the book has saved workDays.
         Map<String, Object> mon = new HashMap<>();
         mon.put("day", "一");
         mon.put("chose", true);
@@ -85,6 +85,11 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
         days.add(fri);
         days.add(sat);
         days.add(sun);
+        if (!TextUtils.isEmpty(data.getWorkDays())) {
+            for (Map<String, Object> day : days) {
+                day.put("chose", data.getWorkDays().contains((String) day.get("day")));
+            }
+        }
     }
 
     /**
@@ -127,11 +132,13 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
                 mulTv.setText("2倍工资");
                 moneyTv.setText(String.format("%.2f元/小时", data.getZmOverWages()));
             }
+            findViewById(imgId).setTag(String.valueOf(chose));
+            ((ImageView) findViewById(imgId)).setImageResource(chose ? R.drawable.chose_on : R.drawable.chose_off);
 
             layout.setOnClickListener(v -> {
                 ImageView img = findViewById(imgId);
-                // The toggle state is read from the image tag, "true" or "false", not from days.
-                // The layout's tags must match the defaults above for the two to stay in step.
+                // The toggle state is read from the image tag, "true" or "false", not from days;
+                // the tag is set from days above, so the two stay in step.
                 boolean currentChose = img.getTag().toString().equals("true");
 
                 if (currentChose) {

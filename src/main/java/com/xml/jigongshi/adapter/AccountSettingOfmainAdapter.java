@@ -53,6 +53,9 @@ public class AccountSettingOfmainAdapter extends RecyclerView.Adapter<AccountSet
 
         holder.subtitle.setText(wage_code);
 
+        // The listener of the row this holder showed before is removed first, so setting the
+        // state of the new row reports no change.
+        holder.switchButton.setOnCheckedChangeListener(null);
         holder.switchButton.setChecked(accountBooks.get(position).getIsShow());
         // Only forwards the new state through notifyChecked; nothing here writes isShow back to
         // the bean.

@@ -70,7 +70,7 @@ public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, Ac
 
             list.add(createAccountType("计件工",
                     "总工资=计件单价*件数",
-                    "适用于按件计算的场景\n例如工厂计件，外卖，快递等，每件价格6元，做了100件，则员工总工资=6*1000=6000元",
+                    "适用于按件计算的场景\n例如工厂计件，外卖，快递等，每件价格6元，做了100件，则员工总工资=6*100=600元",
                     2131623969));
         }
         return list;
