@@ -132,8 +132,9 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
                 mulTv.setText("2倍工资");
                 moneyTv.setText(String.format("%.2f元/小时", data.getZmOverWages()));
             }
-            findViewById(imgId).setTag(String.valueOf(chose));
-            ((ImageView) findViewById(imgId)).setImageResource(chose ? R.drawable.chose_on : R.drawable.chose_off);
+            ImageView choseImg = findViewById(imgId);
+            choseImg.setTag(String.valueOf(chose));
+            choseImg.setImageResource(chose ? R.drawable.chose_on : R.drawable.chose_off);
 
             layout.setOnClickListener(v -> {
                 ImageView img = findViewById(imgId);
