@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.kongzue.dialogx.dialogs.PopTip;
-import com.xml.jigongshi.DensityUtils2;
+import com.xml.jigongshi.EmojiUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.R;
 import com.xml.jigongshi.WorkDataStore;
@@ -67,7 +67,7 @@ public class CreateAccountAct extends TemplateBaseActivity implements View.OnCli
             PopTip.show("请输入账本名称").iconError();
             return;
         }
-        if (DensityUtils2.containsEmoji(bookName)){
+        if (EmojiUtils.containsEmoji(bookName)){
             PopTip.show("包含表情或其它非法字符，请重新命名").iconError();
             return;
         }

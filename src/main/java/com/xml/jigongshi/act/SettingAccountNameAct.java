@@ -12,7 +12,7 @@ import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.MessageEvent;
 import com.xml.jigongshi.bean.OverTimeItemBean;
 import com.blankj.utilcode.util.GsonUtils;
-import com.xml.jigongshi.DensityUtils2;
+import com.xml.jigongshi.EmojiUtils;
 import com.xvx.sdk.payment.db.UserLoginDb;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class SettingAccountNameAct extends TemplateBaseActivity {
             return;
         }
 
-        if (DensityUtils2.containsEmoji(name)) {
+        if (EmojiUtils.containsEmoji(name)) {
             PopTip.show("包含表情或其它非法字符，请重新命名").iconError();
             return;
         }

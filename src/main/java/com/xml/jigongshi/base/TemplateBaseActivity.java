@@ -33,7 +33,7 @@ import com.xml.jigongshi.ChoseDialog;
 import org.greenrobot.eventbus.EventBus;
 import com.xml.jigongshi.AppLogger;
 import com.xml.jigongshi.LoadingDialog2;
-import com.xml.jigongshi.DensityUtils2;
+import com.xml.jigongshi.EmojiUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.xvx.sdk.payment.web.PayWebAPI;
 
@@ -360,7 +360,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
         }
 
         // A value containing emoji is rejected before the dialog is shown or any request is made.
-        if(DensityUtils2.containsEmoji(Value)){
+        if(EmojiUtils.containsEmoji(Value)){
             PopTip.show("包含表情或其它非法字符")
                     .iconError();
             return;

@@ -24,7 +24,7 @@ import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.ChoseDialog;
 import org.greenrobot.eventbus.EventBus;
 import com.xml.jigongshi.LoadingDialog2;
-import com.xml.jigongshi.DensityUtils2;
+import com.xml.jigongshi.EmojiUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.xvx.sdk.payment.web.PayWebAPI;
 
@@ -192,7 +192,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
         if (!OrderBeanV2.hasViP()) return;
 
         // Rejected before the dialog is shown, so there is nothing to dismiss.
-        if (DensityUtils2.containsEmoji(v)) {
+        if (EmojiUtils.containsEmoji(v)) {
             PopTip.show("包含表情或其它非法字符").iconError();
             return;
         }

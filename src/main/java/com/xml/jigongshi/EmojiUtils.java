@@ -4,7 +4,7 @@ package com.xml.jigongshi;
  * The emoji check applied to book names and to whole JSON payloads before upload: ASCII, digits,
  * punctuation and CJK text pass, emoji do not.
  */
-public class DensityUtils2 {
+public class EmojiUtils {
 
     public static boolean containsEmoji(String text) {
         for (int i = 0; i < text.length(); ) {
