@@ -35,8 +35,8 @@ public class ChoseDialog {
         return new ChoseDialog(context);
     }
 
-    public LoadingDialog2 build() {
-        return new LoadingDialog2(context);
+    public LoadingDialog build() {
+        return new LoadingDialog(context);
     }
 
     public void setTitle(String title) {

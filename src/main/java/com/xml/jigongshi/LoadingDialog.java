@@ -41,6 +41,13 @@ public class LoadingDialog {
     }
 
     /**
+     * The loading dialog shown during an upload: no message.
+     */
+    public LoadingDialog(Context context) {
+        this(context, null);
+    }
+
+    /**
      * 设置显示的文字
      */
     public void setMessage(Object args){
@@ -111,5 +118,9 @@ public class LoadingDialog {
             // cancel also fires any cancel listener, not only dismissal.
             dialog.cancel();
         }
+    }
+
+    public AlertDialog getDialog() {
+        return dialog;
     }
 }

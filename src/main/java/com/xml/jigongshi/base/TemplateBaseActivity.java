@@ -32,7 +32,7 @@ import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.ChoseDialog;
 import org.greenrobot.eventbus.EventBus;
 import com.xml.jigongshi.AppLogger;
-import com.xml.jigongshi.LoadingDialog2;
+import com.xml.jigongshi.LoadingDialog;
 import com.xml.jigongshi.EmojiUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.xvx.sdk.payment.web.PayWebAPI;
@@ -67,7 +67,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
 
     public EventBus bus;
 
-    public LoadingDialog2 iDialog;
+    public LoadingDialog iDialog;
 
     public MyApplication app;
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.ChoseDialog;
 import org.greenrobot.eventbus.EventBus;
-import com.xml.jigongshi.LoadingDialog2;
+import com.xml.jigongshi.LoadingDialog;
 import com.xml.jigongshi.EmojiUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.xvx.sdk.payment.web.PayWebAPI;
@@ -38,7 +38,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
 
 
     public EventBus bus;
-    public LoadingDialog2 iDialog;
+    public LoadingDialog iDialog;
     public MyApplication app;
     //数据库操作
     public WorkDataStore daoManager;
