@@ -17,7 +17,6 @@ import com.xml.jigongshi.bean.RegularSubsidyBeanDao;
 import com.xml.jigongshi.bean.SetHourWorkBean;
 import com.xml.jigongshi.bean.SetHourWorkBeanDao;
 
-import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
@@ -46,7 +45,7 @@ public class WorkDataStore {
      */
     public WorkDataStore(Activity activity) {
         // Without an activity the application instance comes from the global provider
-        MyApplication myApplication = (activity == null) ? (MyApplication) com.xml.jigongshi.AppContextProvider.getAppContext() : (MyApplication) activity.getApplication();
+        MyApplication myApplication = (activity == null) ? (MyApplication) AppContextProvider.getAppContext() : (MyApplication) activity.getApplication();
         this.accountBookDao = myApplication.getDaoSession().getAccountBookBeanDao();
         this.overTimeItemDao = myApplication.getDaoSession().getOverTimeItemBeanDao();
         this.setHourWorkDao = myApplication.getDaoSession().getSetHourWorkBeanDao();
@@ -113,28 +112,27 @@ public class WorkDataStore {
     public void saveAccountBook(AccountBookBean accountBook) {
         // INSERT OR REPLACE inside a transaction: a bean whose id already exists overwrites that
         // row, and a null id inserts a new row.
-        accountBookDao.insertOrReplaceInTx(new AccountBookBean[]{accountBook});
+        accountBookDao.insertOrReplaceInTx(accountBook);
     }
 
     public void updateAccountBookInTx(AccountBookBean accountBook) {
         // Update matches the row by key, so the bean must already carry one.
-        accountBookDao.updateInTx(new AccountBookBean[]{accountBook});
+        accountBookDao.updateInTx(accountBook);
     }
 
     /**
      * Same write as saveAccountBook.
      */
     public void upsertAccountBook(AccountBookBean accountBook) {
-        accountBookDao.insertOrReplaceInTx(new AccountBookBean[]{accountBook});
+        accountBookDao.insertOrReplaceInTx(accountBook);
     }
 
     public void deleteAccountPiesByJid(Long jid) {
-        AbstractDao<AccountPieBean, Long> dao = accountPieDao;
-        QueryBuilder<AccountPieBean> queryBuilder = dao.queryBuilder();
+        QueryBuilder<AccountPieBean> queryBuilder = accountPieDao.queryBuilder();
         queryBuilder.where(AccountPieBeanDao.Properties.Jid.eq(jid));
         // Matching rows are loaded first, then deleted together in one transaction. If nothing
         // matches, the table is left untouched.
-        dao.deleteInTx(queryBuilder.list());
+        accountPieDao.deleteInTx(queryBuilder.list());
     }
 
     public List<AccountPieBean> getAllAccountPies() {
@@ -142,7 +140,7 @@ public class WorkDataStore {
     }
 
     public void saveAccountPie(AccountPieBean accountPie) {
-        accountPieDao.insertOrReplaceInTx(new AccountPieBean[]{accountPie});
+        accountPieDao.insertOrReplaceInTx(accountPie);
     }
 
     public void updateAccountPie(AccountPieBean accountPie) {
@@ -151,14 +149,13 @@ public class WorkDataStore {
     }
 
     public void upsertAccountPie(AccountPieBean accountPie) {
-        accountPieDao.insertOrReplaceInTx(new AccountPieBean[]{accountPie});
+        accountPieDao.insertOrReplaceInTx(accountPie);
     }
 
     public void deleteMonthWorkTimesByMid(Long mid) {
-        AbstractDao<MonthWorkTimeBean, Long> dao = monthWorkTimeDao;
-        QueryBuilder<MonthWorkTimeBean> queryBuilder = dao.queryBuilder();
+        QueryBuilder<MonthWorkTimeBean> queryBuilder = monthWorkTimeDao.queryBuilder();
         queryBuilder.where(MonthWorkTimeBeanDao.Properties.Mid.eq(mid));
-        dao.deleteInTx(queryBuilder.list());
+        monthWorkTimeDao.deleteInTx(queryBuilder.list());
     }
 
     public List<MonthWorkTimeBean> findMonthWorkTimesByMid(Long mid) {
@@ -172,7 +169,7 @@ public class WorkDataStore {
     }
 
     public void saveMonthWorkTime(MonthWorkTimeBean monthWorkTime) {
-        monthWorkTimeDao.insertOrReplaceInTx(new MonthWorkTimeBean[]{monthWorkTime});
+        monthWorkTimeDao.insertOrReplaceInTx(monthWorkTime);
     }
 
     /**
@@ -207,7 +204,7 @@ public class WorkDataStore {
     }
 
     public void upsertOverTimeItem(OverTimeItemBean overTimeItem) {
-        overTimeItemDao.insertOrReplaceInTx(new OverTimeItemBean[]{overTimeItem});
+        overTimeItemDao.insertOrReplaceInTx(overTimeItem);
     }
 
     public void upsertOverTimeItems(List<OverTimeItemBean> list) {
@@ -224,10 +221,9 @@ public class WorkDataStore {
     }
 
     public void deleteOvertimeUnitItemsByBid(Long bid) {
-        AbstractDao<OvertimeUnitItemBean, Long> dao = overtimeUnitItemDao;
-        QueryBuilder<OvertimeUnitItemBean> queryBuilder = dao.queryBuilder();
+        QueryBuilder<OvertimeUnitItemBean> queryBuilder = overtimeUnitItemDao.queryBuilder();
         queryBuilder.where(OvertimeUnitItemBeanDao.Properties.Bid.eq(bid));
-        dao.deleteInTx(queryBuilder.list());
+        overtimeUnitItemDao.deleteInTx(queryBuilder.list());
     }
 
     public List<OvertimeUnitItemBean> findOvertimeUnitItemsByBid(Long bid) {
@@ -243,7 +239,7 @@ public class WorkDataStore {
     }
 
     public void upsertOvertimeUnitItem(OvertimeUnitItemBean overtimeUnitItem) {
-        overtimeUnitItemDao.insertOrReplaceInTx(new OvertimeUnitItemBean[]{overtimeUnitItem});
+        overtimeUnitItemDao.insertOrReplaceInTx(overtimeUnitItem);
     }
 
     public void upsertOvertimeUnitItems(List<OvertimeUnitItemBean> list) {
@@ -273,7 +269,7 @@ public class WorkDataStore {
     }
 
     public void upsertRegularSubsidy(RegularSubsidyBean regularSubsidy) {
-        regularSubsidyDao.insertOrReplaceInTx(new RegularSubsidyBean[]{regularSubsidy});
+        regularSubsidyDao.insertOrReplaceInTx(regularSubsidy);
     }
 
     public void updateRegularSubsidy(RegularSubsidyBean regularSubsidy) {
@@ -281,10 +277,9 @@ public class WorkDataStore {
     }
 
     public void deleteSetHourWorkByHid(Long hid) {
-        AbstractDao<SetHourWorkBean, Long> dao = setHourWorkDao;
-        QueryBuilder<SetHourWorkBean> queryBuilder = dao.queryBuilder();
+        QueryBuilder<SetHourWorkBean> queryBuilder = setHourWorkDao.queryBuilder();
         queryBuilder.where(SetHourWorkBeanDao.Properties.Hid.eq(hid));
-        dao.deleteInTx(queryBuilder.list());
+        setHourWorkDao.deleteInTx(queryBuilder.list());
     }
 
     public List<SetHourWorkBean> findSetHourWorkByHid(Long hid) {
@@ -299,11 +294,11 @@ public class WorkDataStore {
 
     public void saveSetHourWork(SetHourWorkBean setHourWork) {
         // Identical to upsertSetHourWork.
-        setHourWorkDao.insertOrReplaceInTx(new SetHourWorkBean[]{setHourWork});
+        setHourWorkDao.insertOrReplaceInTx(setHourWork);
     }
 
     public void upsertSetHourWork(SetHourWorkBean setHourWork) {
-        setHourWorkDao.insertOrReplaceInTx(new SetHourWorkBean[]{setHourWork});
+        setHourWorkDao.insertOrReplaceInTx(setHourWork);
     }
 
     public void updateSetHourWork(SetHourWorkBean setHourWork) {
