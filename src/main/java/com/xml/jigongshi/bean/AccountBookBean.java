@@ -474,8 +474,7 @@ public class AccountBookBean implements Parcelable, Serializable {
         itemBeanQueryBuilder.where(OverTimeItemBeanDao.Properties.Date.eq(date),
                 OverTimeItemBeanDao.Properties.Oid.eq(oid),OverTimeItemBeanDao.Properties.User_id.eq(user_id));
 
-        List<OverTimeItemBean> overTimeItemBeans = itemBeanQueryBuilder.list();
-        return overTimeItemBeans;
+        return itemBeanQueryBuilder.list();
 
     }
 
@@ -495,8 +494,7 @@ public class AccountBookBean implements Parcelable, Serializable {
                 OverTimeItemBeanDao.Properties.IsShow.eq(true));
 
 
-        List<OverTimeItemBean> overTimeItemBeans = itemBeanQueryBuilder.list();
-        return overTimeItemBeans;
+        return itemBeanQueryBuilder.list();
     }
 
     /**
