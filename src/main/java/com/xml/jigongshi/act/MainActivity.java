@@ -1,5 +1,6 @@
 package com.xml.jigongshi.act;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -52,7 +53,7 @@ public class MainActivity extends TemplateBaseActivity implements BottomNavigati
         //提示小点初始化
         ShapeBadgeItem shapeBadge = new ShapeBadgeItem();
         shapeBadge.setShapeColorResource(R.color.colorAccent);
-        shapeBadgeItem = (ShapeBadgeItem) shapeBadge.setGravity(48);
+        shapeBadgeItem = (ShapeBadgeItem) shapeBadge.setGravity(Gravity.TOP);
 
         //默认显示
         showFrgm(0);

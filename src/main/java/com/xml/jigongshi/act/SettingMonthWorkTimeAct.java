@@ -43,7 +43,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
 
     @Override
     public void init() {
-        loadMainUI(2131492904);
+        loadMainUI(R.layout.act_setting_month_work_time);
         layout = findViewById(R.id.container);
         settingLayout = findViewById(R.id.setting_bg);
         saveBtn = findViewById(R.id.save_btn);
@@ -69,7 +69,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
             ll.setOrientation(LinearLayout.HORIZONTAL);
             ll.setLayoutParams(lp1);
             for (int j = 0; j < 3; j++) {
-                View view = getLayoutInflater().inflate(2131492988, null);
+                View view = getLayoutInflater().inflate(R.layout.item_setting_month, null);
                 LinearLayout lineH = view.findViewById(R.id.line_h);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, DensityUtils.dip2px(this, 75.0F));
                 TextView tvMonth = view.findViewById(R.id.tv_month);
@@ -93,7 +93,7 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
                 // month comes from the current period and is compared without the year, so the
                 // same month is highlighted whichever year is shown.
                 if (month == indexMonth) {
-                    tvMonth.setTextColor(ContextCompat.getColor(this, 2131099883));
+                    tvMonth.setTextColor(ContextCompat.getColor(this, R.color.month_current_text));
                 }
                 lineH.setLayoutParams(lp);
                 ll.addView(view);

@@ -30,7 +30,7 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
 
     @Override
     public void init() {
-        loadMainUI(2131492905);
+        loadMainUI(R.layout.act_setting_pay_money);
         payEt = findViewById(R.id.pay_et);
         unitEt = findViewById(R.id.unit_et);
         psEt = findViewById(R.id.ps_et);

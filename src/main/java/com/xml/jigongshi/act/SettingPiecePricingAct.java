@@ -87,7 +87,7 @@ public class SettingPiecePricingAct extends TemplateBaseActivity implements View
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.addItemDecoration(new MyItemDecoration(
                 context,
-                1,
+                LinearLayout.VERTICAL,
                 DensityUtils.dip2px(context, 1.0F),
                 ContextCompat.getColor(context, R.color.red)));
 
