@@ -262,23 +262,23 @@ public class DetailsActivity extends TemplateBaseActivity {
     @Override
     public void init() {
         loadMainUI(R.layout.app_activity_details);
-        preBtn           = (ImageView) findViewById(R.id.date_on);
-        nextBtn          = (ImageView) findViewById(R.id.date_next);
-        dateTv           = (TextView) findViewById(R.id.date_tv);
-        dateAreaTv       = (TextView) findViewById(R.id.date_area_tv);
-        moneyTv          = (TextView) findViewById(R.id.money_tv);
-        hoursTv          = (TextView) findViewById(R.id.hours_tv);
-        daysTv           = (TextView) findViewById(R.id.days_tv);
+        preBtn           = findViewById(R.id.date_on);
+        nextBtn          = findViewById(R.id.date_next);
+        dateTv           = findViewById(R.id.date_tv);
+        dateAreaTv       = findViewById(R.id.date_area_tv);
+        moneyTv          = findViewById(R.id.money_tv);
+        hoursTv          = findViewById(R.id.hours_tv);
+        daysTv           = findViewById(R.id.days_tv);
 
-        totalJjContainer = (LinearLayout) findViewById(R.id.total_jj_container);
-        overtimeContainer = (LinearLayout) findViewById(R.id.overtime_container);
-        leaveContainer   = (LinearLayout) findViewById(R.id.leave_container);
-        jjContainer      = (LinearLayout) findViewById(R.id.jj_container);
-        container1 = (LinearLayout) findViewById(R.id.container1);
-        container2 = (LinearLayout) findViewById(R.id.container2);
-        container3 = (LinearLayout) findViewById(R.id.container3);
+        totalJjContainer = findViewById(R.id.total_jj_container);
+        overtimeContainer = findViewById(R.id.overtime_container);
+        leaveContainer   = findViewById(R.id.leave_container);
+        jjContainer      = findViewById(R.id.jj_container);
+        container1 = findViewById(R.id.container1);
+        container2 = findViewById(R.id.container2);
+        container3 = findViewById(R.id.container3);
 
-        choseBookBtn     = (TextView) findViewById(R.id.chose_book_btn);
+        choseBookBtn     = findViewById(R.id.chose_book_btn);
     }
 
     @SuppressLint("SetTextI18n")

@@ -53,7 +53,7 @@ public class MainActivity extends TemplateBaseActivity implements BottomNavigati
         //提示小点初始化
         ShapeBadgeItem shapeBadge = new ShapeBadgeItem();
         shapeBadge.setShapeColorResource(R.color.colorAccent);
-        shapeBadgeItem = (ShapeBadgeItem) shapeBadge.setGravity(Gravity.TOP);
+        shapeBadgeItem = shapeBadge.setGravity(Gravity.TOP);
 
         //默认显示
         showFrgm(0);

@@ -24,7 +24,7 @@ public class SelectionOfAccountingAct extends TemplateBaseActivity implements Wo
     @Override
     public void init() {
         loadMainUI(R.layout.activity_selection_of_accounting);
-        mRecyclerView =  (GroupRecyclerView)findViewById(R.id.mRecyclerView);
+        mRecyclerView =  findViewById(R.id.mRecyclerView);
     }
 
     @Override

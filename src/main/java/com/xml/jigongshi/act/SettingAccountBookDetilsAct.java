@@ -39,17 +39,17 @@ public class SettingAccountBookDetilsAct extends TemplateBaseActivity implements
     @Override
     public void init() {
         loadMainUI(R.layout.activity_setting_account_book_detils);
-        containerZb = (RelativeLayout) findViewById(R.id.container_zb);
-        containerDj = (RelativeLayout) findViewById(R.id.container_dj);
-        containerGz = (RelativeLayout) findViewById(R.id.container_gz);
-        containerWorkTime = (RelativeLayout) findViewById(R.id.container_workTime);
-        containerPeriod = (RelativeLayout) findViewById(R.id.container_period);
-        containerWorkDay = (RelativeLayout) findViewById(R.id.container_workDay);
-        settingProjectNameTv = (TextView) findViewById(R.id.setting_project_name_tv);
-        settingProjectMoneyTv = (TextView) findViewById(R.id.setting_project_money_tv);
-        settingProjectPeriodTv = (TextView) findViewById(R.id.setting_project_period_tv);
-        settingProjectSettingWorkTimeTv = (TextView) findViewById(R.id.setting_project_setting_work_time_tv);
-        settingProjectWorkTimeTv = (TextView) findViewById(R.id.setting_project_work_time_tv);
+        containerZb = findViewById(R.id.container_zb);
+        containerDj = findViewById(R.id.container_dj);
+        containerGz = findViewById(R.id.container_gz);
+        containerWorkTime = findViewById(R.id.container_workTime);
+        containerPeriod = findViewById(R.id.container_period);
+        containerWorkDay = findViewById(R.id.container_workDay);
+        settingProjectNameTv = findViewById(R.id.setting_project_name_tv);
+        settingProjectMoneyTv = findViewById(R.id.setting_project_money_tv);
+        settingProjectPeriodTv = findViewById(R.id.setting_project_period_tv);
+        settingProjectSettingWorkTimeTv = findViewById(R.id.setting_project_setting_work_time_tv);
+        settingProjectWorkTimeTv = findViewById(R.id.setting_project_work_time_tv);
     }
 
     @SuppressLint("SetTextI18n")

@@ -239,7 +239,7 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
      * non-null, since toString is called on it.
      */
     public void toast(Object Text) {
-        ((Activity) this).runOnUiThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 showToast(Text);
