@@ -17,9 +17,7 @@ import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.RegularSubsidyBean;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Edits one RegularSubsidyBean passed in the "data" extra. Which rows show and how they are
@@ -78,15 +76,6 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
         setTitleTvStr(data.getName() + "设定");
         setRightBtnStr("保存");
         AccountBookBean aBook = daoManager.getAccountBookById(data.getRid());
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("name", "工作日" + aBook.getPsOverDouble() + "倍");
-        map1.put("wages", aBook.getPsOverWages());
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("name", "休息日" + aBook.getZmOverDouble() + "倍");
-        map2.put("wages", aBook.getZmOverWages());
-        Map<String, Object> map3 = new HashMap<>();
-        map3.put("name", "节假日" + aBook.getJjOverDouble() + "倍");
-        map3.put("wages", aBook.getJjOverWages());
         nameList.add("工作日" + aBook.getPsOverDouble() + "倍");
         nameList.add("休息日" + aBook.getZmOverDouble() + "倍");
         nameList.add("节假日" + aBook.getJjOverDouble() + "倍");

@@ -45,11 +45,10 @@ public class MainActivity extends TemplateBaseActivity implements BottomNavigati
 
     @Override
     public void initData() {
-        TextBadgeItem badge = new TextBadgeItem();
-        badge.setBorderWidth(4);
-        badge.setBackgroundColorResource(R.color.red);
-        badge.setText("0");
-        badgeItem = badge;
+        badgeItem = new TextBadgeItem();
+        badgeItem.setBorderWidth(4);
+        badgeItem.setBackgroundColorResource(R.color.red);
+        badgeItem.setText("0");
         //提示小点初始化
         ShapeBadgeItem shapeBadge = new ShapeBadgeItem();
         shapeBadge.setShapeColorResource(R.color.colorAccent);
