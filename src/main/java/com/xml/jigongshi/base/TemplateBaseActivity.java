@@ -210,10 +210,10 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
             Class<?> layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             darkModeFlag = field.getInt(layoutParams);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+            Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
             // The first argument is the value and the second is the mask. So true sets the flag
             // and false clears it.
-            extraFlagField.invoke(activity.getWindow(), darkmode ? darkModeFlag : 0, darkModeFlag);
+            setExtraFlags.invoke(activity.getWindow(), darkmode ? darkModeFlag : 0, darkModeFlag);
         } catch (Exception e) {
 
         }
@@ -317,22 +317,22 @@ public abstract class TemplateBaseActivity extends BaseFragmentActivity {
      * 页面跳转
      */
     public void skipPage(Class<? extends Activity> clasz, String[] key, String[] value) {
-        Intent mintent = new Intent(TemplateBaseActivity.this, clasz);
+        Intent intent = new Intent(TemplateBaseActivity.this, clasz);
         if (key != null && value != null) {
             // Extras are paired by index, so value must be at least as long as key.
             for (int i = 0; i < key.length; i++) {
-                mintent.putExtra(key[i], value[i]);
+                intent.putExtra(key[i], value[i]);
             }
         }
-        TemplateBaseActivity.this.startActivity(mintent);
+        TemplateBaseActivity.this.startActivity(intent);
     }
 
     public void skipPage(Class<? extends Activity> clasz, Bundle bundle) {
-        Intent mintent = new Intent(TemplateBaseActivity.this, clasz);
+        Intent intent = new Intent(TemplateBaseActivity.this, clasz);
         if (bundle != null) {
-            mintent.putExtras(bundle);
+            intent.putExtras(bundle);
         }
-        TemplateBaseActivity.this.startActivity(mintent);
+        TemplateBaseActivity.this.startActivity(intent);
     }
 
     public void resetCurrentBean() {

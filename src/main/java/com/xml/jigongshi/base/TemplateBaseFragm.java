@@ -128,18 +128,18 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
         getAct().startActivity(intent);
     }
 
-    public void skipPage(Class<? extends Activity> act, String kye, String value) {
+    public void skipPage(Class<? extends Activity> act, String key, String value) {
         Intent intent = new Intent(getAct(), act);
-        if (value != null && kye != null) intent.putExtra(kye, value);
+        if (value != null && key != null) intent.putExtra(key, value);
         getAct().startActivity(intent);
     }
 
-    public void skipPage(Class<? extends Activity> act, String[] kye, String[] value) {
+    public void skipPage(Class<? extends Activity> act, String[] key, String[] value) {
         Intent intent = new Intent(getAct(), act);
-        if (kye != null && value != null) {
-            // Keys and values are paired by index, so value must be at least as long as kye.
-            for (int i = 0; i < kye.length; i++) {
-                intent.putExtra(kye[i], value[i]);
+        if (key != null && value != null) {
+            // Keys and values are paired by index, so value must be at least as long as key.
+            for (int i = 0; i < key.length; i++) {
+                intent.putExtra(key[i], value[i]);
             }
         }
         getAct().startActivity(intent);
@@ -147,9 +147,9 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
 
     }
 
-    public void skipPage(Class<? extends Activity> act, Bundle bd) {
+    public void skipPage(Class<? extends Activity> act, Bundle bundle) {
         Intent intent = new Intent(getAct(), act);
-        if (bd != null) intent.putExtras(bd);
+        if (bundle != null) intent.putExtras(bundle);
         getAct().startActivity(intent);
     }
 
@@ -179,20 +179,20 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
     /**
      * 上传数据
      *
-     * @param k 键
-     * @param v 值
+     * @param key   键
+     * @param value 值
      */
 
-    public void uploadBooksData(String k, String v) {
-       uploadBooksData(k,v,true);
+    public void uploadBooksData(String key, String value) {
+       uploadBooksData(key,value,true);
     }
 
-    public void uploadBooksData(String k, String v,boolean show) {
+    public void uploadBooksData(String key, String value,boolean show) {
         // Without VIP this returns silently: no dialog and no upLoadDataFinish call.
         if (!OrderBeanV2.hasViP()) return;
 
         // Rejected before the dialog is shown, so there is nothing to dismiss.
-        if (DensityUtils2.containsEmoji(v)) {
+        if (DensityUtils2.containsEmoji(value)) {
             PopTip.show("包含表情或其它非法字符").iconError();
             return;
         }
@@ -207,7 +207,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
                 // Routed to the UI thread because upLoadDataFinish touches the dialog. A page left
                 // meanwhile (detached) took its dialog with it: there is nothing left to report to.
                 if (getAct() == null) return;
-                getAct().runOnUiThread(() -> onRequestFailFinish(k));
+                getAct().runOnUiThread(() -> onRequestFailFinish(key));
             }
 
             private void onSuccessFinish(String s) {
@@ -230,13 +230,13 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
                 if (getAct() == null) return;
                 // A null response or any code other than 200 counts as failure.
                 if (response != null && response.getResult_code() == 200) {
-                    getAct().runOnUiThread(() -> onSuccessFinish(k));
+                    getAct().runOnUiThread(() -> onSuccessFinish(key));
                     // show only suppresses the toast; upLoadDataFinish is still posted.
                     if(!show)return;
                     toast("操作成功");
 
                 } else {
-                    getAct().runOnUiThread(() -> onResponseFailFinish(k));
+                    getAct().runOnUiThread(() -> onResponseFailFinish(key));
                     if(!show)return;
                     toast("操作失败");
                 }
@@ -245,7 +245,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
 
 
 
-        }, k,v);
+        }, key,value);
 
     }
 
