@@ -23,8 +23,8 @@ import java.util.Objects;
  * multiplier times that rate gives the overtime amount shown in its label.
  */
 public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnClickListener {
-    private EditText payEt, unitEt, psEt, zmEt, jjEt;
-    private TextView psUnitTv, zmUnitTv, jjUnitTv;
+    private EditText payEt, hourWagesEt, psEt, zmEt, jjEt;
+    private TextView psMoneyTv, zmMoneyTv, jjMoneyTv;
     private TextView submitBtn;
     private AccountBookBean data;
 
@@ -32,13 +32,13 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
     public void init() {
         loadMainUI(R.layout.act_setting_pay_money);
         payEt = findViewById(R.id.pay_et);
-        unitEt = findViewById(R.id.unit_et);
+        hourWagesEt = findViewById(R.id.unit_et);
         psEt = findViewById(R.id.ps_et);
         zmEt = findViewById(R.id.zm_et);
         jjEt = findViewById(R.id.jj_et);
-        psUnitTv = findViewById(R.id.ps_money_tv);
-        zmUnitTv = findViewById(R.id.zm_money_tv);
-        jjUnitTv = findViewById(R.id.jj_money_tv);
+        psMoneyTv = findViewById(R.id.ps_money_tv);
+        zmMoneyTv = findViewById(R.id.zm_money_tv);
+        jjMoneyTv = findViewById(R.id.jj_money_tv);
         submitBtn = findViewById(R.id.sub_btn);
     }
 
@@ -58,7 +58,7 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             payEt.setText(data.getBasicWages() + "");
         }
         if (data.getHourWages() > 0) {
-            unitEt.setText(data.getHourWages() + "");
+            hourWagesEt.setText(data.getHourWages() + "");
         }
         if (data.getPsOverDouble() > 0) {
             psEt.setText(data.getPsOverDouble() + "");
@@ -72,13 +72,13 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
         // Labels hold a number followed by "元"; onClick strips "元" and parses the rest, so this
         // format must stay parseable.
         if (data.getPsOverWages() > 0) {
-            psUnitTv.setText(MoneyUtils.format(data.getPsOverWages()) + "元");
+            psMoneyTv.setText(MoneyUtils.format(data.getPsOverWages()) + "元");
         }
         if (data.getZmOverWages() > 0) {
-            zmUnitTv.setText(MoneyUtils.format(data.getZmOverWages()) + "元");
+            zmMoneyTv.setText(MoneyUtils.format(data.getZmOverWages()) + "元");
         }
         if (data.getJjOverWages() > 0) {
-            jjUnitTv.setText(MoneyUtils.format(data.getJjOverWages()) + "元");
+            jjMoneyTv.setText(MoneyUtils.format(data.getJjOverWages()) + "元");
         }
     }
 
@@ -104,16 +104,16 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
                 // Skips text that is not a number yet ("", ".", "-"), so parseDouble never throws.
                 if (number(editable.toString()) == null) return;
                 // 月薪转每小时
-                double dd = Double.parseDouble(editable.toString()) / 21.75;
-                dd = MoneyUtils.divide(dd, 8, 2);
-                // setText fires unitEt's watcher, which already recomputes the totals from the
-                // formatted text; the following call then recomputes them from dd.
-                unitEt.setText("" + MoneyUtils.format(dd));
-                plusMoney(dd);
+                double hourWages = Double.parseDouble(editable.toString()) / 21.75;
+                hourWages = MoneyUtils.divide(hourWages, 8, 2);
+                // setText fires hourWagesEt's watcher, which already recomputes the totals from the
+                // formatted text; the following call then recomputes them from hourWages.
+                hourWagesEt.setText("" + MoneyUtils.format(hourWages));
+                updateOvertimePay(hourWages);
             }
         });
 
-        unitEt.addTextChangedListener(new TextWatcher() {
+        hourWagesEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -127,7 +127,7 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             @Override
             public void afterTextChanged(Editable editable) {
                 if (number(editable.toString()) == null) return;
-                plusMoney(Double.parseDouble(editable.toString()));
+                updateOvertimePay(Double.parseDouble(editable.toString()));
             }
         });
 
@@ -149,13 +149,13 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             public void afterTextChanged(Editable editable) {
                 if (number(editable.toString()) == null) return;
                 // No hourly rate yet, so the overtime amount is left unchanged.
-                if (number(unitEt.getText().toString()) == null) return;
+                if (number(hourWagesEt.getText().toString()) == null) return;
                 // 平时加班费
                 double ps = Double.parseDouble(editable.toString());
-                double pay = Double.parseDouble(unitEt.getText().toString());
+                double pay = Double.parseDouble(hourWagesEt.getText().toString());
                 // A multiplier of 1.5 and an hourly rate of 25 give 37.5.
-                double tem = MoneyUtils.multiply(ps, pay);
-                psUnitTv.setText(MoneyUtils.format(tem) + "元");
+                double overtimePay = MoneyUtils.multiply(ps, pay);
+                psMoneyTv.setText(MoneyUtils.format(overtimePay) + "元");
             }
         });
 
@@ -176,11 +176,11 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             @Override
             public void afterTextChanged(Editable editable) {
                 if (number(editable.toString()) == null) return;
-                if (number(unitEt.getText().toString()) == null) return;
+                if (number(hourWagesEt.getText().toString()) == null) return;
                 double zm = Double.parseDouble(editable.toString());
-                double pay = Double.parseDouble(unitEt.getText().toString());
-                double tem = MoneyUtils.multiply(zm, pay);
-                zmUnitTv.setText(MoneyUtils.format(tem) + "元");
+                double pay = Double.parseDouble(hourWagesEt.getText().toString());
+                double overtimePay = MoneyUtils.multiply(zm, pay);
+                zmMoneyTv.setText(MoneyUtils.format(overtimePay) + "元");
             }
         });
 
@@ -201,11 +201,11 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             @Override
             public void afterTextChanged(Editable editable) {
                 if (number(editable.toString()) == null) return;
-                if (number(unitEt.getText().toString()) == null) return;
+                if (number(hourWagesEt.getText().toString()) == null) return;
                 double jj = Double.parseDouble(editable.toString());
-                double pay = Double.parseDouble(unitEt.getText().toString());
-                double tem = MoneyUtils.multiply(jj, pay);
-                jjUnitTv.setText(MoneyUtils.format(tem) + "元");
+                double pay = Double.parseDouble(hourWagesEt.getText().toString());
+                double overtimePay = MoneyUtils.multiply(jj, pay);
+                jjMoneyTv.setText(MoneyUtils.format(overtimePay) + "元");
             }
         });
     }
@@ -214,23 +214,23 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
      * Recomputes all three overtime amounts for a new hourly rate; a multiplier that is not a
      * number yet leaves its label as it was.
      */
-    private void plusMoney(double pay) {
+    private void updateOvertimePay(double pay) {
         String ps = psEt.getText().toString();
         if (number(ps) != null) {
-            double tem = MoneyUtils.multiply(Double.parseDouble(ps), pay);
-            psUnitTv.setText(MoneyUtils.format(tem) + "元");
+            double overtimePay = MoneyUtils.multiply(Double.parseDouble(ps), pay);
+            psMoneyTv.setText(MoneyUtils.format(overtimePay) + "元");
         }
 
         String zm = zmEt.getText().toString();
         if (number(zm) != null) {
-            double tem = MoneyUtils.multiply(Double.parseDouble(zm), pay);
-            zmUnitTv.setText(MoneyUtils.format(tem) + "元");
+            double overtimePay = MoneyUtils.multiply(Double.parseDouble(zm), pay);
+            zmMoneyTv.setText(MoneyUtils.format(overtimePay) + "元");
         }
 
         String jj = jjEt.getText().toString();
         if (number(jj) != null) {
-            double tem = MoneyUtils.multiply(Double.parseDouble(jj), pay);
-            jjUnitTv.setText(MoneyUtils.format(tem) + "元");
+            double overtimePay = MoneyUtils.multiply(Double.parseDouble(jj), pay);
+            jjMoneyTv.setText(MoneyUtils.format(overtimePay) + "元");
         }
     }
 
@@ -247,14 +247,14 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        String currentJf = payEt.getText().toString();
-        String unit = unitEt.getText().toString();
+        String monthPay = payEt.getText().toString();
+        String hourWages = hourWagesEt.getText().toString();
         String ps = psEt.getText().toString();
         String zm = zmEt.getText().toString();
         String jj = jjEt.getText().toString();
         // All five inputs are required before anything is written.
-        if (number(currentJf) == null
-                || number(unit) == null
+        if (number(monthPay) == null
+                || number(hourWages) == null
                 || number(ps) == null
                 || number(zm) == null
                 || number(jj) == null
@@ -262,27 +262,27 @@ public class SettingPayMoneyAct extends TemplateBaseActivity implements View.OnC
             toast("请完善所有填写框");
             return;
         }
-        data.setBasicWages(MoneyUtils.parseMoney(currentJf));
-        data.setHourWages(Double.parseDouble(unit));
+        data.setBasicWages(MoneyUtils.parseMoney(monthPay));
+        data.setHourWages(Double.parseDouble(hourWages));
         data.setPsOverDouble(Double.parseDouble(ps));
         data.setZmOverDouble(Double.parseDouble(zm));
         data.setJjOverDouble(Double.parseDouble(jj));
         // Overtime amounts are read back from the labels rather than recomputed, so they carry
         // whatever rounding the label shows.
-        data.setPsOverWages(Double.parseDouble(psUnitTv.getText().toString().replace("元", "")));
-        data.setZmOverWages(Double.parseDouble(zmUnitTv.getText().toString().replace("元", "")));
-        data.setJjOverWages(Double.parseDouble(jjUnitTv.getText().toString().replace("元", "")));
+        data.setPsOverWages(Double.parseDouble(psMoneyTv.getText().toString().replace("元", "")));
+        data.setZmOverWages(Double.parseDouble(zmMoneyTv.getText().toString().replace("元", "")));
+        data.setJjOverWages(Double.parseDouble(jjMoneyTv.getText().toString().replace("元", "")));
         // data can be a separate object built from the intent extras, so when the ids match the
         // in-memory current book gets the same values.
         if (Objects.equals(data.getId(), app.getCurrentAccountBook().getId())) {
-            app.getCurrentAccountBook().setBasicWages(MoneyUtils.parseMoney(currentJf));
-            app.getCurrentAccountBook().setHourWages(Double.parseDouble(unit));
+            app.getCurrentAccountBook().setBasicWages(MoneyUtils.parseMoney(monthPay));
+            app.getCurrentAccountBook().setHourWages(Double.parseDouble(hourWages));
             app.getCurrentAccountBook().setPsOverDouble(Double.parseDouble(ps));
             app.getCurrentAccountBook().setZmOverDouble(Double.parseDouble(zm));
             app.getCurrentAccountBook().setJjOverDouble(Double.parseDouble(jj));
-            app.getCurrentAccountBook().setPsOverWages(Double.parseDouble(psUnitTv.getText().toString().replace("元", "")));
-            app.getCurrentAccountBook().setZmOverWages(Double.parseDouble(zmUnitTv.getText().toString().replace("元", "")));
-            app.getCurrentAccountBook().setJjOverWages(Double.parseDouble(jjUnitTv.getText().toString().replace("元", "")));
+            app.getCurrentAccountBook().setPsOverWages(Double.parseDouble(psMoneyTv.getText().toString().replace("元", "")));
+            app.getCurrentAccountBook().setZmOverWages(Double.parseDouble(zmMoneyTv.getText().toString().replace("元", "")));
+            app.getCurrentAccountBook().setJjOverWages(Double.parseDouble(jjMoneyTv.getText().toString().replace("元", "")));
         }
         daoManager.updateAccountBookInTx(data);
         // Uploads every book of the logged-in user; the screen closes in upLoadDataFinish, not
