@@ -32,14 +32,14 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
     private int indexMonth = 0;
     private int year = 0;
     private LinearLayout settingLayout;
-    private TextView saveBtn, cancleBtn;
-    private EditText et;
+    private TextView saveBtn, cancelBtn;
+    private EditText hoursEt;
     private int month;
     private AccountBookBean data;
-    private int clickIndex;
+    private int clickedMonth;
     private ImageView preBtn, nextBtn;
     private TextView yearTv;
-    private List<MonthWorkTimeBean> datas;
+    private List<MonthWorkTimeBean> monthWorkTimes;
 
     @Override
     public void init() {
@@ -47,8 +47,8 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
         layout = findViewById(R.id.container);
         settingLayout = findViewById(R.id.setting_bg);
         saveBtn = findViewById(R.id.save_btn);
-        et = findViewById(R.id.et);
-        cancleBtn = findViewById(R.id.cancle_btn);
+        hoursEt = findViewById(R.id.et);
+        cancelBtn = findViewById(R.id.cancle_btn);
         preBtn = findViewById(R.id.pre_btn);
         nextBtn = findViewById(R.id.next_btn);
         yearTv = findViewById(R.id.year_tv);
@@ -80,8 +80,8 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
                 tvMonth.setText(indexMonth + "月");
                 // Default text, kept when no stored entry matches this year and month.
                 tvHour.setText("168小时");
-                if (datas.size() > 0) {
-                    for (MonthWorkTimeBean d : datas) {
+                if (monthWorkTimes.size() > 0) {
+                    for (MonthWorkTimeBean d : monthWorkTimes) {
                         if (year == d.getYear()) {
                             //  当前的年份
                             if (indexMonth == d.getMonth()) {
@@ -118,25 +118,25 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
         }
 
         // The first day of the current period, "yyyy.MM.dd": the year first and the month second.
-        String ss = AttendancePeriodUtil.getCurrentPeriod()[0];
-        String[] sp = ss.split("\\.");
-        year = Integer.parseInt(sp[0]);
-        month = Integer.parseInt(sp[1]);
+        String periodStart = AttendancePeriodUtil.getCurrentPeriod()[0];
+        String[] dateParts = periodStart.split("\\.");
+        year = Integer.parseInt(dateParts[0]);
+        month = Integer.parseInt(dateParts[1]);
         yearTv.setText(year + "年");
-        datas = daoManager.findMonthWorkTimesByMid(data.getId());
+        monthWorkTimes = daoManager.findMonthWorkTimesByMid(data.getId());
         initMonthData();
     }
 
     @Override
     public void initOnClickListener() {
         saveBtn.setOnClickListener(this::saveMonthHours);
-        cancleBtn.setOnClickListener(this::onCancelClick);
+        cancelBtn.setOnClickListener(this::onCancelClick);
         preBtn.setOnClickListener(this::prevYear);
         nextBtn.setOnClickListener(this::nextYear);
     }
 
     private void showAddView() {
-        et.setText("");
+        hoursEt.setText("");
         settingLayout.setAnimation(AnimationUtils.loadAnimation(getAct(), R.anim.show_anima_static));
         settingLayout.setVisibility(View.VISIBLE);
     }
@@ -161,39 +161,39 @@ public class SettingMonthWorkTimeAct extends TemplateBaseActivity {
     // 设置月时长
     private void onMonthClick(int index, View v) {
         showAddView();
-        // clickIndex holds the tapped 1-based month and is what saveMonthHours stores.
-        clickIndex = index;
+        // clickedMonth holds the tapped 1-based month and is what saveMonthHours stores.
+        clickedMonth = index;
     }
 
     // 保存月时长
     private void saveMonthHours(View v) {
-        String s = et.getText().toString().trim();
-        if (TextUtils.isEmpty(s)) {
+        String hoursText = hoursEt.getText().toString().trim();
+        if (TextUtils.isEmpty(hoursText)) {
             toast("请输入时长");
             return;
         }
         // An existing record of this book for this year and month is updated in place; a new one
         // is inserted only when none is found.
-        MonthWorkTimeBean d = daoManager.getMonthWorkTimeByYearMonth(data.getId(), year, clickIndex);
+        MonthWorkTimeBean d = daoManager.getMonthWorkTimeByYearMonth(data.getId(), year, clickedMonth);
         if (d == null) {
             d = new MonthWorkTimeBean();
             d.setMid(data.getId());
             d.setYear(year);
-            d.setMonth(clickIndex);
+            d.setMonth(clickedMonth);
             // Only empty input is rejected; text that is not an integer, such as "7.5", makes
             // parseInt throw.
-            d.setHours(Integer.parseInt(s));
+            d.setHours(Integer.parseInt(hoursText));
             daoManager.saveMonthWorkTime(d);
         } else {
             d.setMid(data.getId());
             d.setYear(year);
-            d.setMonth(clickIndex);
-            d.setHours(Integer.parseInt(s));
+            d.setMonth(clickedMonth);
+            d.setHours(Integer.parseInt(hoursText));
             daoManager.updateMonthWorkTime(d);
         }
         resetCurrentBean();
-        // datas is reloaded before the grid is rebuilt, so the new value appears at once.
-        datas = daoManager.findMonthWorkTimesByMid(data.getId());
+        // monthWorkTimes is reloaded before the grid is rebuilt, so the new value appears at once.
+        monthWorkTimes = daoManager.findMonthWorkTimesByMid(data.getId());
         initMonthData();
         uploadBooksData("MonthWorkTime", GsonUtils.toJson(daoManager.getAllMonthWorkTimes()));
         closeFloatWindow();
