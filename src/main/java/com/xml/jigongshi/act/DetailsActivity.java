@@ -52,7 +52,7 @@ public class DetailsActivity extends TemplateBaseActivity {
      * addView uses default layout params.
      */
     @SuppressLint("SetTextI18n")
-    private void addDetailsToList(final OverTimeItemBean bt) {
+    private void addDetailsToList(final OverTimeItemBean item) {
         View      view     = getLayoutInflater().inflate(R.layout.details_item_layout, null);
 
         TextView  dateTv   = view.findViewById(R.id.date_tv);
@@ -61,16 +61,16 @@ public class DetailsActivity extends TemplateBaseActivity {
         TextView  numTv    = view.findViewById(R.id.num_tv);
         TextView  totalTv  = view.findViewById(R.id.total_tv);
 
-        dateTv.setText(bt.getDate());
-        bookTv.setText(bt.getAccountBookName());
-        unitTv.setText(bt.getUnitOverMoney() + "");
-        numTv.setText(MoneyUtils.add(bt.getAttHour(), bt.getAttMin() / 60.0) + "");
+        dateTv.setText(item.getDate());
+        bookTv.setText(item.getAccountBookName());
+        unitTv.setText(item.getUnitOverMoney() + "");
+        numTv.setText(MoneyUtils.add(item.getAttHour(), item.getAttMin() / 60.0) + "");
         // Code 2 totals by the synthesized hours, the others by hours and minutes as on Home. This
         // checks the record's book code, not accountBook's work code.
-        if (bt.getAccountBookCode() == 2) {
-            totalTv.setText(MoneyUtils.calculate(bt.getUnitOverMoney(),bt.getSynthesizeAttHour().doubleValue()) + "");
+        if (item.getAccountBookCode() == 2) {
+            totalTv.setText(MoneyUtils.calculate(item.getUnitOverMoney(),item.getSynthesizeAttHour().doubleValue()) + "");
         } else {
-            totalTv.setText(MoneyUtils.add(MoneyUtils.calculate(bt.getUnitOverMoney(),bt.getAttHour()), MoneyUtils.calculate(bt.getUnitOverMoney() / 60.0, bt.getAttMin())) + "");
+            totalTv.setText(MoneyUtils.add(MoneyUtils.calculate(item.getUnitOverMoney(),item.getAttHour()), MoneyUtils.calculate(item.getUnitOverMoney() / 60.0, item.getAttMin())) + "");
         }
 
         overtimeContainer.addView(view);
@@ -81,7 +81,7 @@ public class DetailsActivity extends TemplateBaseActivity {
      * 按单位添加一条加班明细
      */
     @SuppressLint("SetTextI18n")
-    private void addJJDataToList(final OverTimeItemBean bt, final OvertimeUnitItemBean ui) {
+    private void addJJDataToList(final OverTimeItemBean item, final OvertimeUnitItemBean unitItem) {
         View      view     = getLayoutInflater().inflate(R.layout.jj_details_item_layout, null);
 
         TextView  dateTv   = view.findViewById(R.id.date_tv);
@@ -90,17 +90,17 @@ public class DetailsActivity extends TemplateBaseActivity {
         TextView  numTv    = view.findViewById(R.id.num_tv);
         TextView  totalTv  = view.findViewById(R.id.total_tv);
 
-        dateTv.setText(bt.getDate());
-        bookTv.setText(bt.getAccountBookName());
-        unitTv.setText(ui.getUnitStr());
-        numTv.setText(ui.getUnitNum() + "");
-        totalTv.setText(MoneyUtils.calculate(ui.getUnit(), ui.getUnitNum()) + "");
+        dateTv.setText(item.getDate());
+        bookTv.setText(item.getAccountBookName());
+        unitTv.setText(unitItem.getUnitStr());
+        numTv.setText(unitItem.getUnitNum() + "");
+        totalTv.setText(MoneyUtils.calculate(unitItem.getUnit(), unitItem.getUnitNum()) + "");
 
         jjContainer.addView(view);
     }
 
     @SuppressLint("SetTextI18n")
-    private void addleaveDataToList(final OverTimeItemBean bt) {
+    private void addLeaveDataToList(final OverTimeItemBean item) {
         View      view        = getLayoutInflater().inflate(R.layout.leave_details_item_layout, null);
 
         TextView  dateTv      = view.findViewById(R.id.date_tv);
@@ -108,10 +108,10 @@ public class DetailsActivity extends TemplateBaseActivity {
         TextView  leaveTv     = view.findViewById(R.id.unit_tv);
         TextView  leaveNumTv  = view.findViewById(R.id.num_tv);
 
-        dateTv.setText(bt.getDate());
-        bookTv.setText(bt.getAccountBookName());
-        leaveTv.setText(bt.getAttLeaveStr() + "");
-        leaveNumTv.setText(bt.getLeaveHour() + "");
+        dateTv.setText(item.getDate());
+        bookTv.setText(item.getAccountBookName());
+        leaveTv.setText(item.getAttLeaveStr() + "");
+        leaveNumTv.setText(item.getLeaveHour() + "");
 
         leaveContainer.addView(view);
     }
@@ -148,8 +148,8 @@ public class DetailsActivity extends TemplateBaseActivity {
         // Only the last three dot-separated parts are read, as year, month and day. Fewer than
         // three parts throws.
         String[] dates            = selectedDate.split("\\.");
-        int      currentYearFlag  = Integer.parseInt(dates[dates.length - 3]);
-        int      currentMonthFlag = Integer.parseInt(dates[dates.length - 2]);
+        int      year             = Integer.parseInt(dates[dates.length - 3]);
+        int      month            = Integer.parseInt(dates[dates.length - 2]);
         int      currentDay       = Integer.parseInt(dates[dates.length - 1]);
 
         int startDate = accountBook.getAttendancePeriodDay();
@@ -158,21 +158,21 @@ public class DetailsActivity extends TemplateBaseActivity {
         // the starting month, then the 1st to 25th of the next.
         int endDate = currentDay+startDate-1;
 
-        List<OverTimeItemBean> listItem = daoManager.findOverTimeItemsByOid(bookId);
+        List<OverTimeItemBean> items = daoManager.findOverTimeItemsByOid(bookId);
 
         Double totalMoney = 0d;
         Double totalTime  = 0d;
-        int  num       = 0;
+        int  dayCount  = 0;
         // 从考勤起始日开始逐日计算，超过月末后转入下个月
         int day = startDate;
         for (int i = startDate; i <= endDate; i++) {
             // Only one rollover can happen while the period day is at most currentDay. December
             // rolls into January of the next year.
             if (day > currentDay) {
-                currentMonthFlag++;
-                if (currentMonthFlag > 12) {
-                    currentYearFlag++;
-                    currentMonthFlag = 1;
+                month++;
+                if (month > 12) {
+                    year++;
+                    month = 1;
                     day = 1;
                 } else {
                     day = 1;
@@ -180,39 +180,39 @@ public class DetailsActivity extends TemplateBaseActivity {
             }
             // Built without zero padding and matched by exact string equality, so only records
             // stored as, for example, "2024-3-5" are counted.
-            String strDate = currentYearFlag + "-" + currentMonthFlag + "-" + day;
-            for (int m = 0; m < listItem.size(); m++) {
-                OverTimeItemBean bt = listItem.get(m);
-                if (strDate.equals(bt.getDate())) {
+            String strDate = year + "-" + month + "-" + day;
+            for (int m = 0; m < items.size(); m++) {
+                OverTimeItemBean item = items.get(m);
+                if (strDate.equals(item.getDate())) {
                     if (accountBook.getWorkCode() == 2 || accountBook.getWorkCode() == 0 || accountBook.getWorkCode() == 1) {
                         if (accountBook.getWorkCode() == 2) {
-                            totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(bt.getUnitOverMoney(), bt.getSynthesizeAttHour()));
+                            totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(item.getUnitOverMoney(), item.getSynthesizeAttHour()));
                         } else {
-                            totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(bt.getUnitOverMoney(), bt.getAttHour()));
-                            totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(bt.getUnitOverMoney() / 60.0, bt.getAttMin()));
+                            totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(item.getUnitOverMoney(), item.getAttHour()));
+                            totalMoney = MoneyUtils.add(totalMoney, MoneyUtils.calculate(item.getUnitOverMoney() / 60.0, item.getAttMin()));
                         }
 
                         // Rows are added only for positive hours, yet a record with zero hours
                         // still adds to the money and the count.
-                        if (bt.getAttHour() > 0) {
-                            addDetailsToList(bt);
+                        if (item.getAttHour() > 0) {
+                            addDetailsToList(item);
                         }
-                        if (bt.getLeaveHour() > 0) {
-                            addleaveDataToList(bt);
+                        if (item.getLeaveHour() > 0) {
+                            addLeaveDataToList(item);
                         }
                     } else {
                         // For other work codes, the stored unit money is taken as the day's total
                         // as is, and each unit item gets its own row.
-                        totalMoney = MoneyUtils.add(totalMoney, bt.getUnitOverMoney());
-                        for (OvertimeUnitItemBean ui : bt.getOvertimeUnitItemBeans()) {
-                            addJJDataToList(bt, ui);
+                        totalMoney = MoneyUtils.add(totalMoney, item.getUnitOverMoney());
+                        for (OvertimeUnitItemBean unitItem : item.getOvertimeUnitItemBeans()) {
+                            addJJDataToList(item, unitItem);
                         }
                     }
 
                     // Hours and the day count grow for every matching record in every branch, so
                     // two records on one date count as two.
-                    totalTime = MoneyUtils.add(totalTime, MoneyUtils.add(bt.getAttHour(), bt.getAttMin() / 60.0));
-                    num++;
+                    totalTime = MoneyUtils.add(totalTime, MoneyUtils.add(item.getAttHour(), item.getAttMin() / 60.0));
+                    dayCount++;
                 }
             }
             day++;
@@ -220,7 +220,7 @@ public class DetailsActivity extends TemplateBaseActivity {
 
         moneyTv.setText(totalMoney + "元");
         hoursTv.setText(totalTime + "");
-        daysTv.setText(num + "");
+        daysTv.setText(dayCount + "");
     }
 
     private void resetData(AccountBookBean bookBean) {
@@ -251,8 +251,8 @@ public class DetailsActivity extends TemplateBaseActivity {
         // A period day of 1 keeps the range in one month and takes its last day from
         // dateStrings[1], for example "2024.3.1 - 2024.3.31".
         if (endDate == 0) {
-            String[] temp = dateStrings[1].split("\\.");
-            endDate = Integer.parseInt(temp[2]);
+            String[] lastDayParts = dateStrings[1].split("\\.");
+            endDate = Integer.parseInt(lastDayParts[2]);
             nextYear = currentYear;
             nextMonth = currentMonth;
         }
