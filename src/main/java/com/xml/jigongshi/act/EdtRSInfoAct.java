@@ -46,7 +46,7 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
     private EditText et1;
     private EditText et2;
 
-    private SwitchButton autoGetDdayBtn;
+    private SwitchButton autoSubsidyBtn;
 
     @Override
     public void init() {
@@ -61,7 +61,7 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
         unitTv=findViewById(R.id.tv_unit);
         et1 = findViewById(R.id.et_item1_right);
         et2 = findViewById(R.id.et_item2_right);
-        autoGetDdayBtn = findViewById(R.id.btn_addsubsidy);
+        autoSubsidyBtn = findViewById(R.id.btn_addsubsidy);
 
     }
 
@@ -133,13 +133,13 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
     public void initOnClickListener() {
         headerrightBtn.setOnClickListener((v -> onSaveClick(v)));
         tv3.setOnClickListener((v -> onDeductionClick(v)));
-        autoGetDdayBtn.setOnCheckedChangeListener(((buttonView, isChecked) -> onAutoSubsidyChanged(buttonView, isChecked)));
+        autoSubsidyBtn.setOnCheckedChangeListener(((buttonView, isChecked) -> onAutoSubsidyChanged(buttonView, isChecked)));
         // The listener is attached first, so restoring a state that differs from the current one
         // runs onAutoSubsidyChanged and applies its visibility.
         if (data.getIsGetAutoSubsidy()) {
-            autoGetDdayBtn.setChecked(true);
+            autoSubsidyBtn.setChecked(true);
         } else {
-            autoGetDdayBtn.setChecked(false);
+            autoSubsidyBtn.setChecked(false);
         }
     }
 
@@ -200,8 +200,8 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
     }
 
     private void onDeductionClick(View v) {
-        showChoseDialog("抵扣类型", nameList, (position, data1) -> {
-            tv3.setText(data1.toString());
+        showChoseDialog("抵扣类型", nameList, (position, item) -> {
+            tv3.setText(item.toString());
             // position indexes wagesList, so the chosen label and its wage stay paired.
             data.setMoney(wagesList.get(position));
         });
@@ -218,8 +218,8 @@ public class EdtRSInfoAct extends TemplateBaseActivity {
     }
 
     @Override
-    public void upLoadDataFinish(String key, int type) {
-        super.upLoadDataFinish(key, type);
+    public void upLoadDataFinish(String key, int code) {
+        super.upLoadDataFinish(key, code);
         closeSoftInput(et1);
         // Closes the keyboard before finishing so it doesn't stay open over the previous screen.
         finish();

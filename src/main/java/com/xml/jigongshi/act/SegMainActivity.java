@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class SegMainActivity extends BaseAppCompatActivity {
     private final static String TAG = SegMainActivity.class.getSimpleName();
-    public List<MainTab> miAry = new ArrayList<>();
+    public List<MainTab> mainTabs = new ArrayList<>();
     private ViewPager mViewPager;
     public WorkDataStore daoManager;
 
@@ -43,12 +43,12 @@ public class SegMainActivity extends BaseAppCompatActivity {
         setContentView(R.layout.xa_activity_main);
         hideActionBar();
 
-        miAry.add(new MainTab("首页", new HomeFragm()));
-        miAry.add(new MainTab("报告", new StatisticsFragm()));
-        miAry.add(new MainTab("我的", new XmbAboutFragment()));
+        mainTabs.add(new MainTab("首页", new HomeFragm()));
+        mainTabs.add(new MainTab("报告", new StatisticsFragm()));
+        mainTabs.add(new MainTab("我的", new XmbAboutFragment()));
 
-        int tabSize = miAry.size();
-        BNAdapter mAdapter = new BNAdapter(getSupportFragmentManager(), miAry);
+        int tabSize = mainTabs.size();
+        BNAdapter mAdapter = new BNAdapter(getSupportFragmentManager(), mainTabs);
         mViewPager = findViewById(R.id.my_bn_viewpager);
         mViewPager.setAdapter(mAdapter);
         // The limit equals the tab count, so all three fragments stay alive and switching tabs
@@ -59,7 +59,7 @@ public class SegMainActivity extends BaseAppCompatActivity {
 
 
         SegmentTabLayout mTabLayout = findViewById(R.id.pt_main_bottom_bar);
-        String[] titleArray = MainTab.getTitles(miAry, 1).toArray(new String[tabSize]);
+        String[] titleArray = MainTab.getTitles(mainTabs, 1).toArray(new String[tabSize]);
         setTabWidth(mTabLayout, tabSize);
         mTabLayout.setTabData(titleArray);
         mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {

@@ -19,7 +19,7 @@ import com.xml.jigongshi.calendarview.GroupRecyclerView;
 public class SelectionOfAccountingAct extends TemplateBaseActivity implements WorkRecordAdapter.OnItemClickListener {
 
     public GroupRecyclerView mRecyclerView;
-    private SelectionAccountTyleAdapter workRecordAdapter;
+    private SelectionAccountTyleAdapter accountTypeAdapter;
 
     @Override
     public void init() {
@@ -32,16 +32,16 @@ public class SelectionOfAccountingAct extends TemplateBaseActivity implements Wo
         setbackBtnShow();
         setTitleTvShow();
         setTitleTvStr("选择记账方式");
-        workRecordAdapter = new SelectionAccountTyleAdapter(getAct());
+        accountTypeAdapter = new SelectionAccountTyleAdapter(getAct());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getAct()));
         mRecyclerView.addItemDecoration(new GroupItemDecoration());
-        mRecyclerView.setAdapter(workRecordAdapter);
+        mRecyclerView.setAdapter(accountTypeAdapter);
         mRecyclerView.refreshHeaders();
     }
 
     @Override
     public void initOnClickListener() {
-        workRecordAdapter.setClickListener(this);
+        accountTypeAdapter.setClickListener(this);
     }
     @Override
     public void onClick(View v,int pos) {

@@ -23,13 +23,13 @@ public class SettingAttendancePeriodAct extends TemplateBaseActivity {
     private WheelPicker picker;
     private TextView submitBtn;
     private AccountBookBean data;
-    private List<String> list = new ArrayList<>();
+    private List<String> periodLabels = new ArrayList<>();
 
     /**
      * Day of the month the period starts, 1-based. It and periodTv start from the book's saved
      * day and then follow the wheel listener.
      */
-    private int index = 1;
+    private int periodDay = 1;
 
     @Override
     public void init() {
@@ -55,12 +55,12 @@ public class SettingAttendancePeriodAct extends TemplateBaseActivity {
         // next month, e.g. 5 gives "5号-下月4号".
         for (int i = 1; i < 30; i++) {
             if (i == 1) {
-                list.add(i + "号-本月月底");
+                periodLabels.add(i + "号-本月月底");
             } else {
-                list.add(i + "号-" + "下月" + (i - 1) + "号");
+                periodLabels.add(i + "号-" + "下月" + (i - 1) + "号");
             }
         }
-        picker.setData(list);
+        picker.setData(periodLabels);
         // Position is day minus 1, so the stored day must be within 1..29.
         picker.setSelectedItemPosition(data.getAttendancePeriodDay() - 1);
         onPeriodPicked(picker, null, data.getAttendancePeriodDay() - 1);
@@ -76,8 +76,8 @@ public class SettingAttendancePeriodAct extends TemplateBaseActivity {
 
     private void onPeriodPicked(WheelPicker picker, Object data, int position) {
         // Position 0 maps to day 1.
-        index = position + 1;
-        periodTv.setText(list.get(position));
+        periodDay = position + 1;
+        periodTv.setText(periodLabels.get(position));
     }
 
     private void saveAttendancePeriod(View v) {
@@ -85,11 +85,11 @@ public class SettingAttendancePeriodAct extends TemplateBaseActivity {
         if (data != null) {
 
             data.setAttendancePeriod(periodTv.getText().toString());
-            data.setAttendancePeriodDay(index);
+            data.setAttendancePeriodDay(periodDay);
             daoManager.updateAccountBookInTx(data);
 
             if (app.getCurrentAccountBook().getId().equals(data.getId())) {
-                app.getCurrentAccountBook().setAttendancePeriodDay(index);
+                app.getCurrentAccountBook().setAttendancePeriodDay(periodDay);
             }
 
             // The page closes only after the upload reports back, in upLoadDataFinish.

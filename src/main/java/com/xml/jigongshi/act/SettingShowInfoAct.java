@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class SettingShowInfoAct extends TemplateBaseActivity {
 
-    private LinearLayout settingBtn1;
+    private LinearLayout defaultAccountBtn;
     private TextView defaultAccountTv;
 
     @Override
     public void init() {
         loadMainUI(R.layout.act_setting_show_info);
-        settingBtn1 = findViewById(R.id.setting_btn1);
+        defaultAccountBtn = findViewById(R.id.setting_btn1);
         defaultAccountTv = findViewById(R.id.default_account_tv);
     }
 
@@ -48,7 +48,7 @@ public class SettingShowInfoAct extends TemplateBaseActivity {
 
     @Override
     public void initOnClickListener() {
-        settingBtn1.setOnClickListener(v -> {   //默认账本
+        defaultAccountBtn.setOnClickListener(v -> {   //默认账本
             showAccountPicker(v);
         });
     }

@@ -26,7 +26,7 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
      * Lets the user mark each weekday as a work day and saves the chosen day names, joined by "、",
      * into the book.
      */
-    private TextView btn;
+    private TextView saveBtn;
     private AccountBookBean data;   //账本实体
     /**
      * Seven entries in Monday-to-Sunday order. Index i matches the item/select_img/mul/money views
@@ -39,7 +39,7 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
     @Override
     public void init() {
         loadMainUI(R.layout.act_setting_work_day);
-        btn = findViewById(R.id.btn);
+        saveBtn = findViewById(R.id.btn);
     }
 
     @Override
@@ -62,9 +62,9 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
         Map<String, Object> tue = new HashMap<>();
         tue.put("day", "二");
         tue.put("chose", true);
-        Map<String, Object> wen = new HashMap<>();
-        wen.put("day", "三");
-        wen.put("chose", true);
+        Map<String, Object> wed = new HashMap<>();
+        wed.put("day", "三");
+        wed.put("chose", true);
         Map<String, Object> thu = new HashMap<>();
         thu.put("day", "四");
         thu.put("chose", true);
@@ -80,7 +80,7 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
 
         days.add(mon);
         days.add(tue);
-        days.add(wen);
+        days.add(wed);
         days.add(thu);
         days.add(fri);
         days.add(sat);
@@ -158,7 +158,7 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
             });
         }
 
-        btn.setOnClickListener(v -> {   //保存工作日
+        saveBtn.setOnClickListener(v -> {   //保存工作日
             this.dayStr = "";
 
             // Example: with Monday and Wednesday chosen, this builds "一、三、", which is trimmed
@@ -185,11 +185,11 @@ public class SettingWorkDayAct extends TemplateBaseActivity {
     }
 
     /**
-     * Runs once the upload reports back. The screen closes whatever responseStatusCode is.
+     * Runs once the upload reports back. The screen closes whatever code is.
      */
     @Override
-    public void upLoadDataFinish(String result, int responseStatusCode) {
-        super.upLoadDataFinish(result, responseStatusCode);
+    public void upLoadDataFinish(String flag, int code) {
+        super.upLoadDataFinish(flag, code);
 
         KeyboardUtils.hideSoftInput(this);
 
