@@ -41,8 +41,8 @@ public class SettingPiecePricingAct extends TemplateBaseActivity implements View
     private TextView cancelBtn;   //取消
     private AccountBookBean data;   //账本实体
     /**
-     * Null while adding a new price. Holds the tapped row while editing, and is cleared after
-     * every save.
+     * Null while adding a new price. Holds the tapped row while editing; every opening of the
+     * panel sets it, to null by "添加" or to the tapped row.
      */
     private AccountPieBean currentClickPieData;
 
@@ -137,7 +137,7 @@ public class SettingPiecePricingAct extends TemplateBaseActivity implements View
                     currentClickPieData.setUnitName(unit);
                     daoManager.updateAccountPie(currentClickPieData);
                 }
-                // Cleared so the next save is an insert unless a row is tapped again first.
+                // Reloads the app's current book from the database.
                 resetCurrentBean();
 
                 pies.clear();
