@@ -9,7 +9,6 @@ import com.kongzue.dialogx.dialogs.PopTip;
 import com.xml.jigongshi.DensityUtils2;
 import com.blankj.utilcode.util.GsonUtils;
 import com.xml.jigongshi.R;
-import com.xml.jigongshi.WorkDataStore;
 import com.xml.jigongshi.base.TemplateBaseActivity;
 import com.xml.jigongshi.bean.AccountBookBean;
 import com.xml.jigongshi.bean.MessageEvent;
@@ -20,7 +19,6 @@ import java.util.List;
 public class CreateAccountAct extends TemplateBaseActivity implements View.OnClickListener {
 
     private TextView createSaveBtn;
-    private WorkDataStore daoManager;
     private EditText bookNameEt;
     private int  type;
 
@@ -38,7 +36,6 @@ public class CreateAccountAct extends TemplateBaseActivity implements View.OnCli
         setbackBtnShow();
         setTitleTvShow();
         setTitleTvStr("创建账本");
-        daoManager = new WorkDataStore(this);
         // Defaults to 0 when the extra is absent. It becomes the book's work code and later picks
         // the settings screen.
         type = getIntent().getIntExtra("type",0);
