@@ -53,12 +53,12 @@ public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, Ac
             list.add(createAccountType("合同工",
                     "总工资=底薪+加班工资",
                     "例如：员工底薪6000元，8小时工作制，加班工资=40元/每小时，超过8小时算加班，周期内员工累计加班100小时，则员工总工资=6000+40*100=10000元",
-                    2131623945));
+                    R.mipmap.ic_type_hetong));
 
             list.add(createAccountType("小时工",
                     "总工资=小时工资*小时数",
                     "例如：员工小时工资60元/小时，周期内员工总共工作100小时，则员工总工资=60*100=6000元",
-                    2131623995));
+                    R.mipmap.ic_type_xiaoshi));
 
             // Overtime rate here is base pay divided by fixed hours: 6000/150 = 40 per hour, times
             // (200-150) = 50 hours gives 2000, so the total is 8000.
@@ -66,12 +66,12 @@ public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, Ac
                     "总工资=底薪+加班小时工资*(上班时长-固定时长)",
                     "周期内累计时长超过固定时长才算加班的场景\n" +
                             "例如：员工底薪6000元，周期内累计工作200小时，合同固定约定时长为150小时，则员工总工资=6000+(6000/150)*(200-150)",
-                    2131623996));
+                    R.mipmap.ic_type_zonghe));
 
             list.add(createAccountType("计件工",
                     "总工资=计件单价*件数",
                     "适用于按件计算的场景\n例如工厂计件，外卖，快递等，每件价格6元，做了100件，则员工总工资=6*100=600元",
-                    2131623969));
+                    R.mipmap.ic_type_jijian));
         }
         return list;
     }
@@ -87,7 +87,7 @@ public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, Ac
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        return new AccountTypeViewHolder(inflater.inflate(2131492982, parent, false));
+        return new AccountTypeViewHolder(inflater.inflate(R.layout.item_list_accounttyple, parent, false));
     }
 
     @Override

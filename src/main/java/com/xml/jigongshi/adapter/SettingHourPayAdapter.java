@@ -62,7 +62,7 @@ public class SettingHourPayAdapter extends RecyclerView.Adapter<SettingHourPayAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType){
-        View view=LayoutInflater.from(context).inflate(2131492955,parent,false);
+        View view=LayoutInflater.from(context).inflate(R.layout.item_setting_hour_pay,parent,false);
         return new ViewHolder(view);
     }
     public interface OnItemClickListener {

@@ -96,7 +96,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
             }
             // Inflated with no parent, so the item's root layout params are not applied.
             View view = getLayoutInflater().inflate(R.layout.item_jj_statis_detail, null);
-            TextView jjNameTv = view.findViewById(androidx.loader.R.id.title);
+            TextView jjNameTv = view.findViewById(R.id.title);
             TextView jjNumTv = view.findViewById(R.id.jjNumTv);
             TextView jjSumTv = view.findViewById(R.id.jjSumTv);
 

@@ -42,17 +42,17 @@ public class StatisticsItem3 extends TemplateBaseFragm {
 
     /**
      * Always resets searchDate to the current period, dropping any date set before the view was
-     * created. The view ids are raw numbers rather than R constants.
+     * created.
      */
     private void init(View v) {
-        tv1 = v.findViewById(2131297289);
-        tv2 = v.findViewById(2131297293);
-        tv3 = v.findViewById(2131297294);
-        tv4 = v.findViewById(2131297295);
-        tv5 = v.findViewById(2131297297);
-        tv6 = v.findViewById(2131297299);
-        tv7 = v.findViewById(2131297301);
-        tv8 = v.findViewById(2131297303);
+        tv1 = v.findViewById(R.id.tv1);
+        tv2 = v.findViewById(R.id.tv2);
+        tv3 = v.findViewById(R.id.tv3);
+        tv4 = v.findViewById(R.id.tv4);
+        tv5 = v.findViewById(R.id.tv5);
+        tv6 = v.findViewById(R.id.tv6);
+        tv7 = v.findViewById(R.id.tv7);
+        tv8 = v.findViewById(R.id.tv8);
 
         searchDate = AttendancePeriodUtil.getCurrentPeriod()[1];
         setSearchDate(searchDate);

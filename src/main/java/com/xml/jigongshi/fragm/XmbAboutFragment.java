@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.nil.sdk.ui.BaseUtils;
 import com.nil.vvv.utils.AdSwitchUtils;
@@ -21,6 +20,7 @@ import com.xmb.uiabout.entity.AboutFragmentStyle;
 import com.xmb.uiabout.fragment.AboutFragment_three;
 import com.xml.jigongshi.AboutActionListener;
 import com.xml.jigongshi.AboutFragmentProvider;
+import com.xml.jigongshi.R;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.xml.jigongshi.ContactInfoFactory;
 import com.xml.jigongshi.VersionInfo;
@@ -35,7 +35,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
 
 
     public XmbAboutFragment() {
-        super(2131493059);
+        super(R.layout.main_about_fragment);
     }
 
 
@@ -58,16 +58,16 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                 // Both background colours go in as one array. The version and filing-number text
                 // are read each time the style is built, not cached.
                 return new AboutFragmentStyle.Builder()
-                        .setBgColors(new int[]{ContextCompat.getColor(getActivity(), 2131100322), ContextCompat.getColor(getActivity(), 2131100323)})
+                        .setBgColors(new int[]{ContextCompat.getColor(getActivity(), R.color.about_bg_start), ContextCompat.getColor(getActivity(), R.color.about_bg_end)})
                         .setTopStyle(2)
-                        .setTopBgRes(2131623994)
-                        .setAppIconRes(2131231041)
+                        .setTopBgRes(R.mipmap.about_top_bg)
+                        .setAppIconRes(R.drawable.my_app_logo)
                         .setVersionStrColor(ContextCompat.getColor(getActivity(), com.kongzue.dialogx.R.color.white50))
                         .setVersionStr(VersionInfo.getVersionString(getActivity()))
                         .showYXFK(true)
                         .showJQM(true)
                         .showZBMS(false)
-                        .setBeiAnHaoStr(getString(2131820611))
+                        .setBeiAnHaoStr(getString(R.string.beian_hao))
                         .setBeiAnHaoStrColor(Color.parseColor("#1c95f6"))
                         .build();
             }
@@ -83,7 +83,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
 
                     @Override
                     public void openAgreement() {
-                        WebHtmlActivity.start(getActivity(), getString(2131820810), getString(2131820914));
+                        WebHtmlActivity.start(getActivity(), getString(R.string.agreement_title), getString(R.string.agreement_content));
 
                     }
 
@@ -111,12 +111,12 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                     public void openPersonalInfoList() {
                         // This opens a remote page by URL, while openAgreement and
                         // openTermsOfService pass two string resources.
-                        WebHtmlActivity.startWithUrl(getActivity(), true, getString(2131820807), "https://app.example/static/comm/comm_personal_info_list.html");
+                        WebHtmlActivity.startWithUrl(getActivity(), true, getString(R.string.personal_info_list_title), "https://app.example/static/comm/comm_personal_info_list.html");
                     }
 
                     @Override
                     public void openInfoShareList() {
-                        WebHtmlActivity.startWithUrl(getActivity(), true, getString(2131820841), "https://app.example/static/comm/comm_info_share_list.html");
+                        WebHtmlActivity.startWithUrl(getActivity(), true, getString(R.string.info_share_list_title), "https://app.example/static/comm/comm_info_share_list.html");
                     }
 
                     @Override
@@ -129,7 +129,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                         pu.setOkButton("关闭");
                         // The title icon is set on the dialog returned by show(), so it is applied
                         // after the dialog is shown.
-                        pu.show().setTitleIcon(2131231041);
+                        pu.show().setTitleIcon(R.drawable.my_app_logo);
                     }
 
                     @Override
@@ -144,7 +144,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
 
                     @Override
                     public void openTermsOfService() {
-                        WebHtmlActivity.start(getActivity(), getString(2131820895), getString(2131820915));
+                        WebHtmlActivity.start(getActivity(), getString(R.string.terms_of_service_title), getString(R.string.terms_of_service_content));
                     }
 
                     @Override
@@ -155,7 +155,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                         ClipboardUtils.copyText(ContactInfoFactory.createContactInfo(AdSwitchUtils.Vs.kf_wx.value, wechatCode));
                         MessageDialog pu = MessageDialog.show("微信客服", "微信号已经复制成功，请手动切换微信并添加好友。");
                         pu.setOkButton("关闭");
-                        pu.show().setTitleIcon(2131231041);
+                        pu.show().setTitleIcon(R.drawable.my_app_logo);
                     }
 
                 };
@@ -167,8 +167,8 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                 return aboutFragment;
             }
         };
-        // R here is the Material library's R class, so the container id comes from it. replace,
-        // not add, keeps a single child even if onViewCreated runs again for a recreated view.
+        // replace, not add, keeps a single child even if onViewCreated runs again for a recreated
+        // view.
         getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container, BaseAboutFragment.createAboutFragment(provider))
