@@ -76,7 +76,7 @@ public class SettingHourPayAdapter extends RecyclerView.Adapter<SettingHourPayAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
+            nameView = itemView.findViewById(R.id.tv_name);
             hourPayView = itemView.findViewById(R.id.tv_hourpay);
             itemLayout = itemView.findViewById(R.id.layout_item);
         }

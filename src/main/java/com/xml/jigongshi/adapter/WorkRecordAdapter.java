@@ -271,19 +271,19 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
         public ItemViewHolder(View itemView, int viewType){
             super(itemView);
             if(viewType == 0){
-                dateText = (TextView) itemView.findViewById(R.id.tv_date_record);
-                noticeText = (TextView) itemView.findViewById(R.id.tv_notice_record);
-                hourText = (TextView) itemView.findViewById(R.id.tv_hour_record);
+                dateText = itemView.findViewById(R.id.tv_date_record);
+                noticeText = itemView.findViewById(R.id.tv_notice_record);
+                hourText = itemView.findViewById(R.id.tv_hour_record);
             }else{
-                titleText = (TextView) itemView.findViewById(R.id.tv_title_checking_item);
-                moneyText = (TextView) itemView.findViewById(R.id.tv_money_checking_item);
-                leaveText = (TextView) itemView.findViewById(R.id.tv_leave_checking_item);
-                extraText =(TextView) itemView.findViewById(R.id.tv_extra_checking_item);
-                accountNameText =(TextView) itemView.findViewById(R.id.tv_account_name);
-                overMoneyText = (TextView) itemView.findViewById(R.id.tv_overtime_checking_item);
-                totalText = (TextView) itemView.findViewById(R.id.tv_checking_total);
-                countText = (TextView) itemView.findViewById(R.id.tv_count_checking_item);
-                leaveLayout = (LinearLayout) itemView.findViewById(R.id.ll_leave_checking_item);
+                titleText = itemView.findViewById(R.id.tv_title_checking_item);
+                moneyText = itemView.findViewById(R.id.tv_money_checking_item);
+                leaveText = itemView.findViewById(R.id.tv_leave_checking_item);
+                extraText =itemView.findViewById(R.id.tv_extra_checking_item);
+                accountNameText =itemView.findViewById(R.id.tv_account_name);
+                overMoneyText = itemView.findViewById(R.id.tv_overtime_checking_item);
+                totalText = itemView.findViewById(R.id.tv_checking_total);
+                countText = itemView.findViewById(R.id.tv_count_checking_item);
+                leaveLayout = itemView.findViewById(R.id.ll_leave_checking_item);
             }
         }
 

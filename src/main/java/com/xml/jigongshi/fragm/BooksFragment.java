@@ -115,7 +115,7 @@ public class BooksFragment extends TemplateBaseFragm {
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return (int) DensityUtils.dip2px(getAct(),15);
+                return DensityUtils.dip2px(getAct(),15);
             }
         });
 

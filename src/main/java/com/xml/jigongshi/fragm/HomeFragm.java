@@ -194,7 +194,7 @@ public class HomeFragm extends TemplateBaseFragm
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<RegularSubsidyBean>>() {
                                 }.getType();
-                                List<RegularSubsidyBean> rsBeans = (List<RegularSubsidyBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<RegularSubsidyBean> rsBeans = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 daoManager.saveRegularSubsidies(rsBeans);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -230,7 +230,7 @@ public class HomeFragm extends TemplateBaseFragm
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<AccountBookBean>>() {
                                 }.getType();
-                                List<AccountBookBean> jbs = (List<AccountBookBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<AccountBookBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 //保存到数据库
                                 for (AccountBookBean bean1 : jbs) {
                                     daoManager.saveAccountBook(bean1);
@@ -288,7 +288,7 @@ public class HomeFragm extends TemplateBaseFragm
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<SetHourWorkBean>>() {
                                 }.getType();
-                                List<SetHourWorkBean> jbs = (List<SetHourWorkBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<SetHourWorkBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 hourWorkStrList.clear();
                                 for (SetHourWorkBean bean1 : jbs) {
                                     hourWorkStrList.add(bean1.getName() + "(" + bean1.getHourPay() + ")元/小时");
@@ -327,7 +327,7 @@ public class HomeFragm extends TemplateBaseFragm
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<MonthWorkTimeBean>>() {
                                 }.getType();
-                                List<MonthWorkTimeBean> jbs = (List<MonthWorkTimeBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<MonthWorkTimeBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 daoManager.saveMonthWorkTimes(jbs);
                                 if (workRecordAdapter != null && app.getCurrentAccountBook() != null) {
                                     List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.findMonthWorkTimesByMid(app.getCurrentAccountBook().getId());
@@ -364,7 +364,7 @@ public class HomeFragm extends TemplateBaseFragm
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<OverTimeItemBean>>() {
                                 }.getType();
-                                List<OverTimeItemBean> jbs = (List<OverTimeItemBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<OverTimeItemBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 daoManager.upsertOverTimeItems(jbs);
                                 getAct().runOnUiThread(() -> {
                                     initAttData(dateStr);
@@ -396,7 +396,7 @@ public class HomeFragm extends TemplateBaseFragm
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<AccountPieBean>>() {
                                 }.getType();
-                                List<AccountPieBean> jbs = (List<AccountPieBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<AccountPieBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 overTimeUnitChoseListStr.clear();
                                 for (AccountPieBean bean1 : jbs) {
                                     daoManager.saveAccountPie(bean1);
@@ -435,7 +435,7 @@ public class HomeFragm extends TemplateBaseFragm
                                 JSONObject jsonObject = new JSONObject(arrayStr);
                                 Type type = new TypeToken<List<OvertimeUnitItemBean>>() {
                                 }.getType();
-                                List<OvertimeUnitItemBean> jbs = (List<OvertimeUnitItemBean>) GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<OvertimeUnitItemBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 daoManager.upsertOvertimeUnitItems(jbs);
                             } catch (JSONException e) {
                                 e.printStackTrace();
