@@ -46,12 +46,12 @@ public class AccountSettingOfmainAdapter extends RecyclerView.Adapter<AccountSet
 
         // Codes 0, 1 and 2 each get their own label. Any other code, negatives included, shows the
         // last label.
-        String wage_code = accountBooks.get(position).getWorkCode() == 0 ? "合同工" :
+        String workTypeName = accountBooks.get(position).getWorkCode() == 0 ? "合同工" :
                 accountBooks.get(position).getWorkCode() == 1 ? "小时工" :
                         accountBooks.get(position).getWorkCode() == 2 ? "综合工" :
                                 "计件工";
 
-        holder.subtitle.setText(wage_code);
+        holder.subtitle.setText(workTypeName);
 
         // The listener of the row this holder showed before is removed first, so setting the
         // state of the new row reports no change.

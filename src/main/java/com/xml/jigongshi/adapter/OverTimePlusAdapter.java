@@ -63,7 +63,7 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
             holder.unitNumEdit.removeTextChangedListener((TextWatcher) holder.unitNumEdit.getTag());
         }
         holder.unitNumEdit.setText(item.getUnitNum() + "");
-        TextWatcher tWatcher = new TextWatcher() {
+        TextWatcher unitNumWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -94,15 +94,15 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
                 }
             }
         };
-        holder.unitNumEdit.addTextChangedListener(tWatcher);
+        holder.unitNumEdit.addTextChangedListener(unitNumWatcher);
         // The tag keeps this watcher so the next bind of a recycled holder can remove it.
-        holder.unitNumEdit.setTag(tWatcher);
+        holder.unitNumEdit.setTag(unitNumWatcher);
 
         if (holder.noticeEdit.getTag() instanceof TextWatcher) {
             holder.noticeEdit.removeTextChangedListener((TextWatcher) holder.noticeEdit.getTag());
         }
         holder.noticeEdit.setText(item.getNotice());
-        TextWatcher nWatcher = new TextWatcher() {
+        TextWatcher noticeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,12 +122,12 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
                 item.setNotice(s.toString());
             }
         };
-        holder.noticeEdit.addTextChangedListener(nWatcher);
-        holder.noticeEdit.setTag(nWatcher);
+        holder.noticeEdit.addTextChangedListener(noticeWatcher);
+        holder.noticeEdit.setTag(noticeWatcher);
 
         // The position is captured at bind time. Both the work-time and unit views report through
         // onItemViewUnit.
-        holder.workTimeText.setOnClickListener(v -> dispatchUnitView(position, v));
+        holder.workTimeText.setOnClickListener(v -> dispatchWorkTimeView(position, v));
         holder.unitText.setOnClickListener(v -> dispatchItemViewUnit(position, v));
         holder.deleteButton.setOnClickListener(v -> dispatchDelete(position, v));
     }
@@ -143,7 +143,7 @@ public class OverTimePlusAdapter extends RecyclerView.Adapter<OverTimePlusAdapte
             listener.onClickDel(pos);
         }
     }
-    private void dispatchUnitView(int pos, View v) {
+    private void dispatchWorkTimeView(int pos, View v) {
         if (listener != null) {
             listener.onItemViewUnit((TextView) v, pos);
         }

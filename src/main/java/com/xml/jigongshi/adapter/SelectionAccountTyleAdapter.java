@@ -47,9 +47,9 @@ public class SelectionAccountTyleAdapter extends GroupRecyclerAdapter<String, Ac
     /**
      * Returns a new list on each call: four wage types for 0, an empty list for any other value.
      */
-    public static List<AccountTypeBean> getAccountTypes(int i) {
+    public static List<AccountTypeBean> getAccountTypes(int group) {
         List<AccountTypeBean> list = new ArrayList<>();
-        if (i == 0) {
+        if (group == 0) {
             list.add(createAccountType("合同工",
                     "总工资=底薪+加班工资",
                     "例如：员工底薪6000元，8小时工作制，加班工资=40元/每小时，超过8小时算加班，周期内员工累计加班100小时，则员工总工资=6000+40*100=10000元",

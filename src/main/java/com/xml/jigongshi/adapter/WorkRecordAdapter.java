@@ -65,13 +65,13 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
 
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View holder_view;
+        View itemView;
         if(viewType == 0){
-            holder_view = inflater.inflate(R.layout.layout_item_record_header, parent, false);
+            itemView = inflater.inflate(R.layout.layout_item_record_header, parent, false);
         }else{
-            holder_view = inflater.inflate(R.layout.layout_item_record, parent, false);
+            itemView = inflater.inflate(R.layout.layout_item_record, parent, false);
         }
-        return new ItemViewHolder(holder_view, viewType);
+        return new ItemViewHolder(itemView, viewType);
     }
 
     @Override
@@ -83,11 +83,11 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        @SuppressLint("RecyclerView") WorkRecordAdapter.ItemViewHolder holder_content = ((ItemViewHolder) holder);
+        @SuppressLint("RecyclerView") WorkRecordAdapter.ItemViewHolder itemHolder = ((ItemViewHolder) holder);
 
         if(isHeaderPosition(position)){
             // The header shows the date of the item at position 0.
-            ItemViewHolder.getDateText(holder_content).setText(items.get(position).getDate());
+            ItemViewHolder.getDateText(itemHolder).setText(items.get(position).getDate());
             Double allOverMoney = 0.0;
             // The total is summed only when there is more than one item. A header on its own shows
             // 0.0元 and keeps the hour link visible. The loop covers every element of items,
@@ -110,26 +110,26 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
                         allOverMoney = MoneyUtils.add(allOverMoney,bean.getUnitOverMoney());
                     }
                 }
-                ItemViewHolder.getHourText(holder_content).setVisibility(View.GONE);
+                ItemViewHolder.getHourText(itemHolder).setVisibility(View.GONE);
             }else{
-                ItemViewHolder.getHourText(holder_content).setVisibility(View.VISIBLE);
+                ItemViewHolder.getHourText(itemHolder).setVisibility(View.VISIBLE);
             }
             // The total is rendered with Double's default formatting followed by the currency
             // unit.
-            ItemViewHolder.getNoticeText(holder_content).setText(allOverMoney + "元");
+            ItemViewHolder.getNoticeText(itemHolder).setText(allOverMoney + "元");
 
-            ItemViewHolder.getHourText(holder_content).setOnClickListener(v -> {
+            ItemViewHolder.getHourText(itemHolder).setOnClickListener(v -> {
                 dispatchDateClick(position, v);
             });
         } else{
             // Reset to visible here, and each type branch below then hides or shows them.
-            ItemViewHolder.getExtraText(holder_content).setVisibility(View.VISIBLE);
-            ItemViewHolder.getLeaveLayout(holder_content).setVisibility(View.VISIBLE);
+            ItemViewHolder.getExtraText(itemHolder).setVisibility(View.VISIBLE);
+            ItemViewHolder.getLeaveLayout(itemHolder).setVisibility(View.VISIBLE);
             OverTimeItemBean bean = items.get(position);
             String accountName = bean.getAccountBookName();
-            int fKCheckingType = bean.getAccountBookCode();
-            ItemViewHolder.getTitleText(holder_content).setText(accountName);
-            ItemViewHolder.getMoneyText(holder_content).setText("时薪:"+bean.getUnitOverMoney() + "元");
+            int bookCode = bean.getAccountBookCode();
+            ItemViewHolder.getTitleText(itemHolder).setText(accountName);
+            ItemViewHolder.getMoneyText(itemHolder).setText("时薪:"+bean.getUnitOverMoney() + "元");
             Double overMoney = 0.0;
             Double hourMoney = 0.0;
             Double minuteMoney = 0.0;
@@ -138,80 +138,80 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
             minuteMoney = MoneyUtils.multiply(bean.getUnitOverMoney()/60.0,bean.getAttMin());
             hourMoney = MoneyUtils.multiply(bean.getUnitOverMoney(),bean.getAttHour());
             overMoney = MoneyUtils.add(minuteMoney,hourMoney);
-            String AccountName = overMoney+"元";
-            ItemViewHolder.getAccountNameText(holder_content).setText(AccountName);
-            if(fKCheckingType == 0){//请假
+            String overMoneyStr = overMoney+"元";
+            ItemViewHolder.getAccountNameText(itemHolder).setText(overMoneyStr);
+            if(bookCode == 0){//请假
                 String attLeaveHour = bean.getLeaveHour()+" h";
                 String attLeaveType = bean.getAttLeaveStr();
-                ItemViewHolder.getLeaveText(holder_content).setVisibility(View.GONE);
-                ItemViewHolder.getExtraText(holder_content).setVisibility(View.VISIBLE);
-                ItemViewHolder.getAccountNameText(holder_content).setVisibility(View.VISIBLE);
+                ItemViewHolder.getLeaveText(itemHolder).setVisibility(View.GONE);
+                ItemViewHolder.getExtraText(itemHolder).setVisibility(View.VISIBLE);
+                ItemViewHolder.getAccountNameText(itemHolder).setVisibility(View.VISIBLE);
                 // The placeholder picker text is shown as a plain "请假" label instead.
                 if("请选择请假类型".equals(bean.getAttLeaveStr())){
                     attLeaveType = "请假";
                 }
-                ItemViewHolder.getExtraText(holder_content).setText(attLeaveType+attLeaveHour);
+                ItemViewHolder.getExtraText(itemHolder).setText(attLeaveType+attLeaveHour);
                 String accountNotice = bean.getNotice();
                 // The leave note is appended only when it is non-null and not the literal string
                 // "null".
                 if(!"null".equals(bean.getLeaveNoticeStr()) && bean.getLeaveNoticeStr() != null){
                     accountNotice = accountNotice +"\n"+ bean.getLeaveNoticeStr();
                 }
-                ItemViewHolder.getTotalText(holder_content).setText(accountNotice);
-            }else if(fKCheckingType == 1){//加班
-                ItemViewHolder.getLeaveText(holder_content).setVisibility(View.VISIBLE);
-                ItemViewHolder.getExtraText(holder_content).setVisibility(View.GONE);
-                ItemViewHolder.getAccountNameText(holder_content).setVisibility(View.GONE);
-                ItemViewHolder.getOverMoneyText(holder_content).setVisibility(View.VISIBLE);
-                ItemViewHolder.getLeaveText(holder_content).setText(AccountName);
+                ItemViewHolder.getTotalText(itemHolder).setText(accountNotice);
+            }else if(bookCode == 1){//加班
+                ItemViewHolder.getLeaveText(itemHolder).setVisibility(View.VISIBLE);
+                ItemViewHolder.getExtraText(itemHolder).setVisibility(View.GONE);
+                ItemViewHolder.getAccountNameText(itemHolder).setVisibility(View.GONE);
+                ItemViewHolder.getOverMoneyText(itemHolder).setVisibility(View.VISIBLE);
+                ItemViewHolder.getLeaveText(itemHolder).setText(overMoneyStr);
                 String attHour = bean.getAttHour()+"h";
-                ItemViewHolder.getOverMoneyText(holder_content).setText(attHour);
+                ItemViewHolder.getOverMoneyText(itemHolder).setText(attHour);
                 String accountNotice = bean.getNotice();
                 if(!"null".equals(bean.getLeaveNoticeStr()) && bean.getLeaveNoticeStr() != null){
                     accountNotice = accountNotice +"\n"+ bean.getLeaveNoticeStr();
                 }
-                ItemViewHolder.getTotalText(holder_content).setText(accountNotice);
-            }else if(fKCheckingType ==2){//综合工时
-                ItemViewHolder.getAccountNameText(holder_content).setVisibility(View.GONE);
-                ItemViewHolder.getOverMoneyText(holder_content).setVisibility(View.VISIBLE);
-                ItemViewHolder.getExtraText(holder_content).setVisibility(View.VISIBLE);
-                ItemViewHolder.getLeaveText(holder_content).setVisibility(View.VISIBLE);
-                ItemViewHolder.getOverMoneyText(holder_content).setText(bean.getAttHour()+"h");
+                ItemViewHolder.getTotalText(itemHolder).setText(accountNotice);
+            }else if(bookCode ==2){//综合工时
+                ItemViewHolder.getAccountNameText(itemHolder).setVisibility(View.GONE);
+                ItemViewHolder.getOverMoneyText(itemHolder).setVisibility(View.VISIBLE);
+                ItemViewHolder.getExtraText(itemHolder).setVisibility(View.VISIBLE);
+                ItemViewHolder.getLeaveText(itemHolder).setVisibility(View.VISIBLE);
+                ItemViewHolder.getOverMoneyText(itemHolder).setText(bean.getAttHour()+"h");
                 String accountNotice = bean.getNotice();
                 if(!"null".equals(bean.getLeaveNoticeStr()) && bean.getLeaveNoticeStr() != null){
                     accountNotice = accountNotice +"\n"+ bean.getLeaveNoticeStr();
                 }
-                ItemViewHolder.getTotalText(holder_content).setText(accountNotice);
+                ItemViewHolder.getTotalText(itemHolder).setText(accountNotice);
                 // Falls back to 168 hours when no entry matches the current year and month. The
                 // loop does not stop at the first match, so the last matching entry wins.
                 double monthWorkHours = 168;
                 // A null list leaves the 168-hour default in place.
                 if(monthWorkTimes != null){
-                    for(MonthWorkTimeBean bean1 : monthWorkTimes){
-                        if(year == bean1.getYear() && month == bean1.getMonth()){
-                            monthWorkHours = bean1.getHours();
+                    for(MonthWorkTimeBean monthWorkTime : monthWorkTimes){
+                        if(year == monthWorkTime.getYear() && month == monthWorkTime.getMonth()){
+                            monthWorkHours = monthWorkTime.getHours();
                         }
                     }
                 }
                 // A workHours value that was never set is printed as "null" by string
                 // concatenation.
                 String monthWorkHourStr = workHours + "/" + monthWorkHours + "小时";
-                ItemViewHolder.getExtraText(holder_content).setText(monthWorkHourStr);
+                ItemViewHolder.getExtraText(itemHolder).setText(monthWorkHourStr);
                 // The comprehensive-hours amount is synthesizeAttHour times the hourly rate, not
                 // the hour/minute amount computed above.
                 String synthesizeAttHourStr = MoneyUtils.multiply(bean.getSynthesizeAttHour(),bean.getUnitOverMoney())+"元";
-                ItemViewHolder.getLeaveText(holder_content).setText(synthesizeAttHourStr);
-            } else if(fKCheckingType == 3){//计件
+                ItemViewHolder.getLeaveText(itemHolder).setText(synthesizeAttHourStr);
+            } else if(bookCode == 3){//计件
                 // For piecework, attHour holds the piece count and unitOverMoney is shown directly
                 // as the amount.
-                ItemViewHolder.getMoneyText(holder_content).setText("总计件："+bean.getAttHour());
-                ItemViewHolder.getAccountNameText(holder_content).setText(bean.getUnitOverMoney()+"元");
-                ItemViewHolder.getLeaveText(holder_content).setVisibility(View.GONE);
-                ItemViewHolder.getExtraText(holder_content).setVisibility(View.GONE);
-                ItemViewHolder.getOverMoneyText(holder_content).setVisibility(View.GONE);
+                ItemViewHolder.getMoneyText(itemHolder).setText("总计件："+bean.getAttHour());
+                ItemViewHolder.getAccountNameText(itemHolder).setText(bean.getUnitOverMoney()+"元");
+                ItemViewHolder.getLeaveText(itemHolder).setVisibility(View.GONE);
+                ItemViewHolder.getExtraText(itemHolder).setVisibility(View.GONE);
+                ItemViewHolder.getOverMoneyText(itemHolder).setVisibility(View.GONE);
                 // Piecework hides the whole leave row, not just its text.
-                ItemViewHolder.getLeaveLayout(holder_content).setVisibility(View.GONE);
-                ItemViewHolder.getAccountNameText(holder_content).setVisibility(View.VISIBLE);
+                ItemViewHolder.getLeaveLayout(itemHolder).setVisibility(View.GONE);
+                ItemViewHolder.getAccountNameText(itemHolder).setVisibility(View.VISIBLE);
             }
 
             // This runs after every type branch, so it replaces the overMoneyText set by the
@@ -220,8 +220,8 @@ public class WorkRecordAdapter extends GroupRecyclerAdapter<String, OverTimeItem
             // set, but the view stays hidden.
             double attTime = MoneyUtils.add(bean.getAttMin()/60F,bean.getAttHour());
             String attTimeStr = attTime + " h";
-            ItemViewHolder.getOverMoneyText(holder_content).setText(attTimeStr);
-            ItemViewHolder.getCountText(holder_content).setOnClickListener(v -> {
+            ItemViewHolder.getOverMoneyText(itemHolder).setText(attTimeStr);
+            ItemViewHolder.getCountText(itemHolder).setOnClickListener(v -> {
                 dispatchItemClick(position, v);
             });
         }
