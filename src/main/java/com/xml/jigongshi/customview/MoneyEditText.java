@@ -9,8 +9,8 @@ public class MoneyEditText extends ClearEditText {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        super.onTextChanged(charSequence, i, i1, i2);
+    public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(charSequence, start, lengthBefore, lengthAfter);
         CharSequence out = charSequence;
         //只能输入两个小数
         if (out.toString().contains(".")) {

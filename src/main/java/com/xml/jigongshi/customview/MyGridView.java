@@ -40,10 +40,9 @@ public class MyGridView extends GridView {
         super.dispatchDraw(canvas);
         int childCount = getChildCount();
         if (childCount <= 0) return;
-        View childAt = getChildAt(0);
+        View firstChild = getChildAt(0);
         // The column count assumes every cell is as wide as the first one.
-        int columnCount = getWidth() / childAt.getWidth();
-        int childCount1 = getChildCount();
+        int columnCount = getWidth() / firstChild.getWidth();
 
         //画笔
         Paint paint = new Paint();
@@ -51,13 +50,13 @@ public class MyGridView extends GridView {
         paint.setStrokeWidth(2);
         paint.setColor(getContext().getResources().getColor(R.color.view_color));
 
-        for (int i = 0; i < childCount1; i++) {
+        for (int i = 0; i < childCount; i++) {
             View view = getChildAt(i);
             // Cells in the last column get only a bottom line, so no line is drawn on the grid's
             // right edge.
             if ((i + 1) % columnCount == 0) {//最后一列：画下边
                 canvas.drawLine(view.getLeft(), view.getBottom(), view.getRight(), view.getBottom(), paint);
-            } else if ((i + 1) > (childCount1 - (childCount1 % columnCount))) {//最后一行：画右边
+            } else if ((i + 1) > (childCount - (childCount % columnCount))) {//最后一行：画右边
                 canvas.drawLine(view.getRight(), view.getTop(), view.getRight(), view.getBottom(), paint);
             } else {//其他的：画下边，画右边
                 canvas.drawLine(view.getRight(), view.getTop(), view.getRight(), view.getBottom(), paint);
@@ -66,9 +65,9 @@ public class MyGridView extends GridView {
         }
         // Empty slots in a short last row still get right lines, one cell width apart, starting at
         // the last cell. 10 cells in 3 columns draw 2 lines.
-        if (childCount1 % columnCount != 0) {//最后一行不满一行
-            for (int i = 0; i < (columnCount - (childCount1 % columnCount)); i++) {
-                View view = getChildAt(childCount1 - 1);
+        if (childCount % columnCount != 0) {//最后一行不满一行
+            for (int i = 0; i < (columnCount - (childCount % columnCount)); i++) {
+                View view = getChildAt(childCount - 1);
                 canvas.drawLine(view.getRight() + view.getWidth() * i, view.getTop(), view.getRight() + view.getWidth() * i, view.getBottom(), paint);
             }
         }

@@ -57,22 +57,22 @@ public class MyItemTouchHelper extends ItemTouchHelper.Callback {
         // Adjacent swaps shift every item between the two positions by one, instead of exchanging
         // only the two ends. Dragging index 4 to 2 in A B C D E swaps (4,3) then (3,2), giving A B
         // E C D.
-        int position_dragged = viewHolder.getAdapterPosition();
-        int position_target = target.getAdapterPosition();
+        int fromPosition = viewHolder.getAdapterPosition();
+        int toPosition = target.getAdapterPosition();
 //假设原下标为 1 2 3 4 5 拖动后变为   1 2 5 3 4
-        if (position_dragged < position_target) {
-            for (int i = position_dragged; i < position_target; i++) {
+        if (fromPosition < toPosition) {
+            for (int i = fromPosition; i < toPosition; i++) {
                 Collections.swap(accountBooks, i, i + 1);
 
             }
         } else {
-            for (int i = position_dragged; i > position_target; i--) {
+            for (int i = fromPosition; i > toPosition; i--) {
                 Collections.swap(accountBooks, i, i - 1);
             }
         }
         // The list is already reordered here, so the data matches what the adapter animates.
-        adapter.notifyItemMoved(position_dragged, position_target);
-        Log.d("dddd", " fromPosition = " + position_dragged + " toPosition" + position_target);
+        adapter.notifyItemMoved(fromPosition, toPosition);
+        Log.d("dddd", " fromPosition = " + fromPosition + " toPosition" + toPosition);
         // Returning true tells ItemTouchHelper the move was applied.
         return true;
     }

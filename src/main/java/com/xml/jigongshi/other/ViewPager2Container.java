@@ -51,11 +51,11 @@ public class ViewPager2Container extends RelativeLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         //条件1：必须禁用ViewPager2的滑动
         //条件2：只有一个数据时
-        boolean b = (!viewPager.isUserInputEnabled()
+        boolean useDefault = (!viewPager.isUserInputEnabled()
                 || (viewPager.getAdapter() != null && viewPager.getAdapter().getItemCount() <= 1));
         // The custom handling below is skipped when user input on the pager is off or the adapter
         // has at most one item.
-        if (b) {
+        if (useDefault) {
             return super.onInterceptTouchEvent(ev);
         }
         switch (ev.getAction()) {
@@ -102,12 +102,12 @@ public class ViewPager2Container extends RelativeLayout {
         if (viewPager.getAdapter() == null) {
             return;
         }
-        int page_index = viewPager.getCurrentItem();
+        int currentPage = viewPager.getCurrentItem();
         int pageCount = viewPager.getAdapter().getItemCount();
         // When the two distances are equal, neither branch runs and the flag stays unchanged.
         if (disY > disX) {
             // 第一页
-            if (page_index == 0) {
+            if (currentPage == 0) {
                 // 手指向下滑动
                 if (moveY - downY > 0) {
                     getParent().requestDisallowInterceptTouchEvent(false);
@@ -117,11 +117,11 @@ public class ViewPager2Container extends RelativeLayout {
                     // With a single page, an upward drag gives false so the parent can take the
                     // gesture, while no movement keeps the parent out. With zero items, pageCount
                     // - 1 is -1, so the result is true.
-                    getParent().requestDisallowInterceptTouchEvent(page_index != pageCount - 1 || moveY - downY >= 0);
+                    getParent().requestDisallowInterceptTouchEvent(currentPage != pageCount - 1 || moveY - downY >= 0);
                 }
             }
             // 最后一页
-            else if (page_index == pageCount - 1) {
+            else if (currentPage == pageCount - 1) {
                 // 手指向上滑动
                 if (moveY - downY < 0) {
                     getParent().requestDisallowInterceptTouchEvent(false);
@@ -150,10 +150,10 @@ public class ViewPager2Container extends RelativeLayout {
         // Every path in this method asks the parent not to intercept. Equal distances are the only
         // case that leaves the flag alone.
         if (disX > disY) {
-            int item_index = viewPager.getCurrentItem();
+            int currentPage = viewPager.getCurrentItem();
             int pageCount = viewPager.getAdapter().getItemCount();
             //  第一页
-            if (item_index == 0) {
+            if (currentPage == 0) {
                 // 手指向右滑动
                 if (moveX - downX > 0) {
                     getParent().requestDisallowInterceptTouchEvent(true);
