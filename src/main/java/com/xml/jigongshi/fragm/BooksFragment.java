@@ -39,12 +39,12 @@ public class BooksFragment extends TemplateBaseFragm {
 
     private ViewPager htgf1ViewPager;
     public  MagicIndicator magicIndicator;
-    private String mParam1;
-    private int mParam2;
+    private String bookName;
+    private int workCode;
     private Long bookId;
     private int bookType;
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_BOOK_NAME = "param1";
+    private static final String ARG_WORK_CODE = "param2";
     private List<String> titles = new ArrayList<>();
     public List<Fragment> frgmItemlist = new ArrayList<>();
 
@@ -65,10 +65,10 @@ public class BooksFragment extends TemplateBaseFragm {
         // This clears the fragment list for the same reason, so a recreated view does not stack
         // duplicate pages.
         frgmItemlist.clear();
-        frgmItemlist.add(StatisticsItem2.newInstance(mParam1, mParam2, bookId));
-        frgmItemlist.add(StatisticsItem1.newInstance(mParam1, mParam2, bookId));
+        frgmItemlist.add(StatisticsItem2.newInstance(bookName, workCode, bookId));
+        frgmItemlist.add(StatisticsItem1.newInstance(bookName, workCode, bookId));
         if (bookType == 0 || bookType == 2) {
-            frgmItemlist.add(StatisticsItem3.newInstance(mParam1, mParam2, bookId));
+            frgmItemlist.add(StatisticsItem3.newInstance(bookName, workCode, bookId));
         }
 
         //title 创建
@@ -136,13 +136,13 @@ public class BooksFragment extends TemplateBaseFragm {
 
     /**
      * bookId is unboxed by putLong, so a null bookId throws a NullPointerException. Callers pass
-     * the book's work code as both param2 and bookType.
+     * the book's work code as both workCode and bookType.
      */
-    public static BooksFragment newInstance(String param1, int param2, Long bookId,int bookType) {
+    public static BooksFragment newInstance(String bookName, int workCode, Long bookId,int bookType) {
         BooksFragment fragment = new BooksFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_BOOK_NAME, bookName);
+        args.putInt(ARG_WORK_CODE, workCode);
         args.putLong("bookId", bookId);
         args.putInt("bookType", bookType);
         fragment.setArguments(args);
@@ -155,8 +155,8 @@ public class BooksFragment extends TemplateBaseFragm {
         // With no arguments, every field keeps its default: bookType 0 gives three tabs, and
         // bookId stays null.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getInt(ARG_PARAM2);
+            bookName = getArguments().getString(ARG_BOOK_NAME);
+            workCode = getArguments().getInt(ARG_WORK_CODE);
             // A missing "bookId" key reads as 0, not null.
             bookId = getArguments().getLong("bookId");
             bookType = getArguments().getInt("bookType");

@@ -92,7 +92,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
         // list with the logged-in user's books.
         bookBeans.addAll(daoManager.getAllAccountBooks());
         for (AccountBookBean bookBean : bookBeans) {
-            // The work code is passed as both param2 and bookType, so it decides whether a book
+            // The work code is passed as both workCode and bookType, so it decides whether a book
             // shows the leave tab.
             listBooks.add(BooksFragment.newInstance(bookBean.getName(), bookBean.getWorkCode(), bookBean.getId(), bookBean.getWorkCode()));
         }

@@ -38,12 +38,12 @@ public class StatisticsItem1 extends TemplateBaseFragm {
     private TextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tv9, tv10, tv11, tv12;
     private TextView desTv1, desTv2, desTv3;
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_BOOK_NAME = "param1";
+    private static final String ARG_WORK_CODE = "param2";
 
 
-    private String mParam1;
-    private int mParam2;
+    private String bookName;
+    private int workCode;
 
     private String searchDate = "";
 
@@ -129,7 +129,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
         desTv3 = v.findViewById(R.id.desTv3);
 
         // Mode 3 is piece work. It hides the rate summary and shows the per-type rows instead.
-        if (mParam2 == 3) {
+        if (workCode == 3) {
             container1.setVisibility(View.GONE);
             jjContainer.setVisibility(View.VISIBLE);
         }
@@ -142,14 +142,14 @@ public class StatisticsItem1 extends TemplateBaseFragm {
     }
 
     /**
-     * bookId is unboxed by putLong, so it must not be null. param2 picks the mode: 0 or 1 splits
+     * bookId is unboxed by putLong, so it must not be null. workCode picks the mode: 0 or 1 splits
      * by rate, 2 is comprehensive overtime, 3 is piece work.
      */
-    public static StatisticsItem1 newInstance(String param1, int param2, Long bookId) {
+    public static StatisticsItem1 newInstance(String bookName, int workCode, Long bookId) {
         StatisticsItem1 fragment = new StatisticsItem1();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_BOOK_NAME, bookName);
+        args.putInt(ARG_WORK_CODE, workCode);
         args.putLong("bookId", bookId);
         fragment.setArguments(args);
         return fragment;
@@ -160,8 +160,8 @@ public class StatisticsItem1 extends TemplateBaseFragm {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getInt(ARG_PARAM2);
+            bookName = getArguments().getString(ARG_BOOK_NAME);
+            workCode = getArguments().getInt(ARG_WORK_CODE);
             bookId = getArguments().getLong("bookId");
         }
 
@@ -215,7 +215,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
         tv11.setText("¥" + jjMoney + "元");
         tv12.setText(jjHour + "小时");
 
-        if (mParam2 == 3) {
+        if (workCode == 3) {
             initJJData();
         }
 
@@ -291,7 +291,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
                     // wages for the extra minutes
                     double thisWages = MoneyUtils.multiply(bean.getUnitOverMoney() / 60.0, bean.getAttMin());
 
-                    if (mParam2 == 0 || mParam2 == 1) {
+                    if (workCode == 0 || workCode == 1) {
                         // The category is chosen by exact equality between the record's rate and
                         // the book's rates, and the first match wins. A rate that matches none is
                         // still added to work, workHour and datas.
@@ -308,7 +308,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
                             jjHour = MoneyUtils.add(jjHour, timeHour);
                             jjMoney = MoneyUtils.add(thisWages, MoneyUtils.add(jjMoney, MoneyUtils.multiply(bean.getUnitOverMoney(), bean.getAttHour())));
                         }
-                    } else if (mParam2 == 2) {
+                    } else if (workCode == 2) {
                         //综合加班
                         //综合小时 + 非综合小时
                         work = MoneyUtils.add(MoneyUtils.add(MoneyUtils.add(work,
@@ -330,7 +330,7 @@ public class StatisticsItem1 extends TemplateBaseFragm {
                             jjMoney = MoneyUtils.add(jjMoney,
                                     MoneyUtils.multiply(bean.getUnitOverMoney(), bean.getSynthesizeAttHour()));
                         }
-                    } else if (mParam2 == 3) {
+                    } else if (workCode == 3) {
                         //计件工资
                         work = MoneyUtils.add(work, bean.getUnitOverMoney());
                         getAct().runOnUiThread(() -> {

@@ -45,13 +45,13 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSelectedListener {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_BOOK_NAME = "param1";
+    private static final String ARG_WORK_CODE = "param2";
     private Long bookId;
     private int bookType;
 
-    private String mParam1;
-    private int mParam2;
+    private String bookName;
+    private int workCode;
 
     private AccountBookBean accountBook;
     private TextView tv1,tv2,tv3, tv4,tv5,tv6,tv7,tv8,tv9,tv10, tv11;
@@ -189,7 +189,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
         pieLayout = view.findViewById(R.id.layout_pie);
 
         // Mode 3 shows container2 in place of container1.
-        if (mParam2==3){
+        if (workCode==3){
             container1.setVisibility(View.GONE);
             container2.setVisibility(View.VISIBLE);
         } else {
@@ -289,12 +289,12 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
                     // The mode decides how a matched record is priced. Mode 3 adds the unit amount
                     // once per record and totals hours for tv11. Mode 2 multiplies the rate by the
                     // synthesized hours. Modes 0 and 1 add the minute part to the hour product.
-                    if (mParam2==0||mParam2==1) {
+                    if (workCode==0||workCode==1) {
                         overMoney = MoneyUtils.add(minMoney, MoneyUtils.add(overMoney, MoneyUtils.multiply(item.getUnitOverMoney(), item.getAttHour())));
-                    } else if (mParam2==3) {
+                    } else if (workCode==3) {
                         overMoney = MoneyUtils.add(overMoney,item.getUnitOverMoney());
                         totalAttHour += item.getAttHour();
-                    } else if (mParam2==2){
+                    } else if (workCode==2){
                         overMoney = MoneyUtils.add(overMoney, MoneyUtils.multiply(item.getUnitOverMoney(), item.getSynthesizeAttHour()));
                     }
 
@@ -305,7 +305,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
 
         // Modes 1 and 3 leave out the base wage, so v3 holds overtime alone.
         Double wages = accountBook.getBasicWages();
-        if (mParam2==1||mParam2==3) {
+        if (workCode==1||workCode==3) {
             wages = 0.00;
         }
         // For example, overtime of 500 and a wage of 3000 give 3500.
@@ -442,7 +442,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
             List<String> list = new ArrayList<>();
             // 调休 is seeded only in modes 0 and 2. Deduction items always get subsidy type -1, so
             // the change in index does not matter here.
-            if (mParam2==0||mParam2==2) {
+            if (workCode==0||workCode==2) {
                 list.add("调休");
             }
             list.add("事假");
@@ -471,7 +471,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
         }
         initGridView();
 
-        if (mParam2==3){
+        if (workCode==3){
             initChat(v3,overMoney,wages);
         } else {
             initChat(v3,overMoney,wages);
@@ -529,14 +529,14 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
     }
 
     /**
-     * param2 selects the calculation mode. Passing a null bookId throws when it is unboxed for
+     * workCode selects the calculation mode. Passing a null bookId throws when it is unboxed for
      * putLong.
      */
-    public static StatisticsItem2 newInstance(String param1, int param2, Long bookId) {
+    public static StatisticsItem2 newInstance(String bookName, int workCode, Long bookId) {
         StatisticsItem2 fragment = new StatisticsItem2();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_BOOK_NAME, bookName);
+        args.putInt(ARG_WORK_CODE, workCode);
         args.putLong("bookId", bookId);
         fragment.setArguments(args);
         return fragment;
@@ -582,8 +582,8 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getInt(ARG_PARAM2);
+            bookName = getArguments().getString(ARG_BOOK_NAME);
+            workCode = getArguments().getInt(ARG_WORK_CODE);
             // getLong returns 0 when no bookId was passed.
             bookId = getArguments().getLong("bookId");
         }

@@ -28,12 +28,12 @@ public class StatisticsItem3 extends TemplateBaseFragm {
 
     private TextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8;
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_BOOK_NAME = "param1";
+    private static final String ARG_WORK_CODE = "param2";
 
 
-    private String mParam1;
-    private int mParam2;
+    private String bookName;
+    private int workCode;
 
     private String searchDate;
 
@@ -60,11 +60,11 @@ public class StatisticsItem3 extends TemplateBaseFragm {
     }
 
 
-    public static StatisticsItem3 newInstance(String param1, int param2, Long bookId) {
+    public static StatisticsItem3 newInstance(String bookName, int workCode, Long bookId) {
         StatisticsItem3 fragment = new StatisticsItem3();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_BOOK_NAME, bookName);
+        args.putInt(ARG_WORK_CODE, workCode);
         args.putLong("bookId", bookId);
         fragment.setArguments(args);
         return fragment;
@@ -75,8 +75,8 @@ public class StatisticsItem3 extends TemplateBaseFragm {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getInt(ARG_PARAM2);
+            bookName = getArguments().getString(ARG_BOOK_NAME);
+            workCode = getArguments().getInt(ARG_WORK_CODE);
             bookId = getArguments().getLong("bookId");
         }
     }
