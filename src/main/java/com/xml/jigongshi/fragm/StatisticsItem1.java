@@ -80,8 +80,8 @@ public class StatisticsItem1 extends TemplateBaseFragm {
         jjContainer.removeAllViews();
         List<AccountPieBean> accountPieBeans = accountBook.getAccountPieBeans();
         for (int i = 0; i < accountPieBeans.size(); i++) {
-            int tempNum = 0;
-            Double tempSum = 0.0;
+            int pieceCount = 0;
+            Double pieceMoney = 0.0;
             AccountPieBean bean = accountPieBeans.get(i);
             for (int j = 0; j < datas.size(); j++) {
                 OverTimeItemBean overTimeItemBean = datas.get(j);
@@ -89,8 +89,8 @@ public class StatisticsItem1 extends TemplateBaseFragm {
                 for (int k = 0; k < overtimeUnitItemBeans.size(); k++) {
                     OvertimeUnitItemBean overtimeUnitItemBean = overtimeUnitItemBeans.get(k);
                     if (overtimeUnitItemBean.getUnitStr().contains(bean.getName())) {
-                        tempNum += overtimeUnitItemBean.getUnitNum();
-                        tempSum = MoneyUtils.add(tempSum, MoneyUtils.multiply(overtimeUnitItemBean.getUnitNum(), overtimeUnitItemBean.getUnit()));
+                        pieceCount += overtimeUnitItemBean.getUnitNum();
+                        pieceMoney = MoneyUtils.add(pieceMoney, MoneyUtils.multiply(overtimeUnitItemBean.getUnitNum(), overtimeUnitItemBean.getUnit()));
                     }
                 }
             }
@@ -101,8 +101,8 @@ public class StatisticsItem1 extends TemplateBaseFragm {
             TextView jjSumTv = view.findViewById(R.id.jjSumTv);
 
             jjNameTv.setText(bean.getName());
-            jjNumTv.setText(tempNum + "件");
-            jjSumTv.setText("¥" + tempSum + "元");
+            jjNumTv.setText(pieceCount + "件");
+            jjSumTv.setText("¥" + pieceMoney + "元");
             jjContainer.addView(view);
         }
 
@@ -243,15 +243,15 @@ public class StatisticsItem1 extends TemplateBaseFragm {
 
         // searchDate must end in year.month.lastDay with dots between the parts. With fewer than
         // three parts the indexing throws.
-        String[] andDays = searchDate.split("\\.");
+        String[] dateParts = searchDate.split("\\.");
 
-        searchMonthDate = andDays[andDays.length - 2];
-        searchYearDate = andDays[andDays.length - 3];
+        searchMonthDate = dateParts[dateParts.length - 2];
+        searchYearDate = dateParts[dateParts.length - 3];
 
         int firstDate = accountBook.getAttendancePeriodDay();//出勤周期：从几号开始
         int currentSearchFirstDate = firstDate;
 
-        int lastDate = Integer.parseInt(andDays[andDays.length - 1]);//出勤周期：从几号结束
+        int lastDate = Integer.parseInt(dateParts[dateParts.length - 1]);//出勤周期：从几号结束
         // The loop runs lastDate days starting at the period day. For example, "2024.03.31" with a
         // period day of 26 covers March 26 through 31, then April 1 through 25.
         int currentSearchLastDate = currentSearchFirstDate + lastDate - 1;

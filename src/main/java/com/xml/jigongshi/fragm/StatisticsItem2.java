@@ -57,8 +57,8 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
     private TextView tv1,tv2,tv3, tv4,tv5,tv6,tv7,tv8,tv9,tv10, tv11;
 
     private PieChart pieChart1,pieChart2;
-    private GridView gridView, gridView1,gridView2;
-    private SubsidyListAdapter gridAdapter1, gridAdapter2,gridAdapter3;
+    private GridView regularGridView, deductionGridView,otherGridView;
+    private SubsidyListAdapter regularAdapter, deductionAdapter,otherAdapter;
     public List<RegularSubsidyBean> regularSubsidyBeans = new ArrayList<>();
     public List<RegularSubsidyBean> deductionItemBeans = new ArrayList<>();
     public List<RegularSubsidyBean> otherItemBeans = new ArrayList<>();
@@ -78,7 +78,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
      * Styles the chart, registers this fragment for selection callbacks, and binds the entries
      * with their colors.
      */
-    private void createChat(PieChart pieChart, List<PieEntry> entries, List<Integer> colors) {
+    private void createChart(PieChart pieChart, List<PieEntry> entries, List<Integer> colors) {
         // 设置使用百分比显示为true
         pieChart.setUsePercentValues(true);
         //不显示图表的说明
@@ -183,9 +183,9 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
         container2 = view.findViewById(R.id.container2);
         pieChart1 = view.findViewById(R.id.pie_chart1);
         pieChart2 = view.findViewById(R.id.pie_chart2);
-        gridView = view.findViewById(R.id.gridview);
-        gridView1 = view.findViewById(R.id.gridview2);
-        gridView2 = view.findViewById(R.id.gridview3);
+        regularGridView = view.findViewById(R.id.gridview);
+        deductionGridView = view.findViewById(R.id.gridview2);
+        otherGridView = view.findViewById(R.id.gridview3);
         pieLayout = view.findViewById(R.id.layout_pie);
 
         // Mode 3 shows container2 in place of container1.
@@ -237,20 +237,20 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
             return;
         }
         // searchDate is split on dots and only its last three fields are read: the last is the
-        // number of days in the period, the one before goes to y and the one before that to m.
+        // number of days in the period, the one before goes to searchMonth and the one before that to searchYear.
         // Fewer than three fields throws ArrayIndexOutOfBoundsException, and a non-numeric field
         // throws NumberFormatException.
         String[] searchDates = searchDate.split("\\.");
-        int y = Integer.parseInt(searchDates[searchDates.length-2]);
-        int m = Integer.parseInt(searchDates[searchDates.length-3]);
+        int searchMonth = Integer.parseInt(searchDates[searchDates.length-2]);
+        int searchYear = Integer.parseInt(searchDates[searchDates.length-3]);
         int startIndex = accountBook.getAttendancePeriodDay();
         //定义方便循环时操作的年月日
-        int year = m;
-        int month = y;
+        int year = searchYear;
+        int month = searchMonth;
         int day = startIndex;
         int monthDays = Integer.parseInt(searchDates[searchDates.length-1]);
         //定义一个循环的边界
-        int day2 = monthDays+startIndex-1;
+        int endDay = monthDays+startIndex-1;
         // overTimeItems is rebuilt on each run and feeds the subsidy and deduction counts below.
         overTimeItems.clear(); // 清空所有加班/请假记录 临时存放
         if (accountBook == null) {
@@ -263,7 +263,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
 
         int totalAttHour=0;
         double overMoney = 0;
-        for (int i = startIndex; i <= day2; i++) {
+        for (int i = startIndex; i <= endDay; i++) {
             // 超过当月天数时进入下个月
             if (day>monthDays) {
                 month++;
@@ -303,13 +303,13 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
             day++;
         }
 
-        // Modes 1 and 3 leave out the base wage, so v3 holds overtime alone.
+        // Modes 1 and 3 leave out the base wage, so wagesAndOvertime holds overtime alone.
         Double wages = accountBook.getBasicWages();
         if (workCode==1||workCode==3) {
             wages = 0.00;
         }
         // For example, overtime of 500 and a wage of 3000 give 3500.
-        double v3 = MoneyUtils.add(overMoney, wages); // 基本工资 + 加班费的合计
+        double wagesAndOvertime = MoneyUtils.add(overMoney, wages); // 基本工资 + 加班费的合计
 
         otherItemBeans.clear();
         deductionItemBeans.clear();
@@ -319,7 +319,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
         Double otherItemNum = 0.0;
         for (RegularSubsidyBean bean : allMonthDatas) {
             // 限制统计的月份
-            if ((m+"-"+y).equals(bean.getDate())) {
+            if ((searchYear+"-"+searchMonth).equals(bean.getDate())) {
                 // 常规补贴项
                 if (bean.getStatisType()==1) {
                     int k = 0;
@@ -398,14 +398,14 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
         tv2.setText("加班工资：¥"+overMoney);
         // Net pay is wage plus overtime plus regular items, minus deductions and other items. A
         // negative result is shown in red.
-        Double wage = v3 + regularNum - deductionNum-otherItemNum;// 实发工资
+        Double wage = wagesAndOvertime + regularNum - deductionNum-otherItemNum;// 实发工资
         if (wage<0) {
             tv3.setTextColor(Color.RED);
         } else {
             tv3.setTextColor(Color.BLACK);
         }
         tv3.setText(""+MoneyUtils.format(wage));
-        tv4.setText("¥ "+v3);
+        tv4.setText("¥ "+wagesAndOvertime);
         tv5.setText("¥ "+wages);
         tv6.setText("¥ "+overMoney);
         tv7.setText("¥ "+regularNum);
@@ -433,7 +433,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
             //默认添加补贴条目
             for (int i = 0; i < list.size(); i++) {
                 String name = list.get(i);
-                RegularSubsidyBean item = createRegularBean(i,m+"-"+y, name, 0.00,1);
+                RegularSubsidyBean item = createRegularBean(i,searchYear+"-"+searchMonth, name, 0.00,1);
                 daoManager.upsertRegularSubsidy(item);
                 regularSubsidyBeans.add(item);
             }
@@ -452,7 +452,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
             list.add("住宿费");
             for (int i = 0; i < list.size(); i++) {
                 String name = list.get(i);
-                RegularSubsidyBean item = createRegularBean(i,m+"-"+y, name, 0.00,2);
+                RegularSubsidyBean item = createRegularBean(i,searchYear+"-"+searchMonth, name, 0.00,2);
                 daoManager.upsertRegularSubsidy(item);
                 deductionItemBeans.add(item);
             }
@@ -464,7 +464,7 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
             list.add("所得税扣款");
             for (int i = 0; i < list.size(); i++) {
                 String name = list.get(i);
-                RegularSubsidyBean item = createRegularBean(i,m+"-"+y, name, 0.00,3);
+                RegularSubsidyBean item = createRegularBean(i,searchYear+"-"+searchMonth, name, 0.00,3);
                 daoManager.upsertRegularSubsidy(item);
                 otherItemBeans.add(item);
             }
@@ -472,9 +472,9 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
         initGridView();
 
         if (workCode==3){
-            initChat(v3,overMoney,wages);
+            initChart(wagesAndOvertime,overMoney,wages);
         } else {
-            initChat(v3,overMoney,wages);
+            initChart(wagesAndOvertime,overMoney,wages);
         }
 
     }
@@ -482,50 +482,50 @@ public class StatisticsItem2 extends TemplateBaseFragm implements OnChartValueSe
     private void initGridView() {
         // Each adapter is created once around its list. The lists are cleared and refilled in
         // place rather than replaced, so the adapters keep seeing the current items.
-        if (gridAdapter1 == null) {
-            gridAdapter1 = new SubsidyListAdapter(getContext(), regularSubsidyBeans);
+        if (regularAdapter == null) {
+            regularAdapter = new SubsidyListAdapter(getContext(), regularSubsidyBeans);
         }
-        if (gridAdapter2 == null) {
-            gridAdapter2 = new SubsidyListAdapter(getContext(), deductionItemBeans);
+        if (deductionAdapter == null) {
+            deductionAdapter = new SubsidyListAdapter(getContext(), deductionItemBeans);
         }
-        if (gridAdapter3 == null) {
-            gridAdapter3 = new SubsidyListAdapter(getContext(), otherItemBeans);
+        if (otherAdapter == null) {
+            otherAdapter = new SubsidyListAdapter(getContext(), otherItemBeans);
         }
         // Adapters are set again on every run so the grids redraw from the refilled lists.
-        gridView.setAdapter(gridAdapter1);
-        gridView1.setAdapter(gridAdapter2);
-        gridView2.setAdapter(gridAdapter3);
+        regularGridView.setAdapter(regularAdapter);
+        deductionGridView.setAdapter(deductionAdapter);
+        otherGridView.setAdapter(otherAdapter);
 
-        gridAdapter1.setOnItemClickListener(i -> {
+        regularAdapter.setOnItemClickListener(i -> {
             openRegularSubsidy(i);
         });
-        gridAdapter2.setOnItemClickListener(i -> {
+        deductionAdapter.setOnItemClickListener(i -> {
             openDeductionItem(i);
         });
-        gridAdapter3.setOnItemClickListener(i -> {
+        otherAdapter.setOnItemClickListener(i -> {
             openOtherItem(i);
         });
     }
 
-    private void initChat(double subsidy, double account,Double wage) {
+    private void initChart(double total, double overtime,Double wage) {
         List<PieEntry> entries = new ArrayList<>();
         // The slices are the wage and overtime shares of their sum. If the sum is zero, both
         // slices become NaN.
-        entries.add(new PieEntry((float) (wage/subsidy), ""));
-        entries.add(new PieEntry((float) (account/subsidy), ""));
+        entries.add(new PieEntry((float) (wage/total), ""));
+        entries.add(new PieEntry((float) (overtime/total), ""));
         List<Integer> colors = new ArrayList<>();
         colors.add(ContextCompat.getColor(getContext(), R.color.colorDot));
         colors.add(ContextCompat.getColor(getContext(), R.color.tab_text));
-        createChat(pieChart1,entries,colors);
+        createChart(pieChart1,entries,colors);
 
         //第二个
         List<PieEntry> entries1 = new ArrayList<>();
-        // The second chart has one slice, which is 1 whenever account is non-zero and NaN when it
+        // The second chart has one slice, which is 1 whenever overtime is non-zero and NaN when it
         // is zero.
-        entries1.add(new PieEntry((float) (account/account), ""));
+        entries1.add(new PieEntry((float) (overtime/overtime), ""));
         List<Integer> colors1 = new ArrayList<>();
         colors1.add(ContextCompat.getColor(getContext(), R.color.tab_text));
-        createChat(pieChart2,entries1,colors1);
+        createChart(pieChart2,entries1,colors1);
     }
 
     /**

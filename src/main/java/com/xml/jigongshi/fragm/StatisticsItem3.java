@@ -110,18 +110,18 @@ public class StatisticsItem3 extends TemplateBaseFragm {
 
         // searchDate must end in year.month.lastDay. This split happens before the book check, so
         // a malformed date throws even when the book is missing.
-        String[] andDays = searchDate.split("\\.");
+        String[] dateParts = searchDate.split("\\.");
 
         accountBook = daoManager.getAccountBookById(bookId);
         if (accountBook == null) return;
 
-        searchMonthDate = andDays[andDays.length - 2];
-        searchYearDate = andDays[andDays.length - 3];
+        searchMonthDate = dateParts[dateParts.length - 2];
+        searchYearDate = dateParts[dateParts.length - 3];
 
         int firstDate = accountBook.getAttendancePeriodDay();//出勤周期：从几号开始
         int currentSearchFirstDate = firstDate;
 
-        int lastDate = Integer.parseInt(andDays[andDays.length - 1]);//出勤周期：从几号结束
+        int lastDate = Integer.parseInt(dateParts[dateParts.length - 1]);//出勤周期：从几号结束
         // Covers lastDate days from the period day. For example, 31 days from the 26th run to the
         // 25th of the next month.
         int currentSearchLastDate = currentSearchFirstDate + lastDate - 1;
@@ -137,11 +137,11 @@ public class StatisticsItem3 extends TemplateBaseFragm {
 
         List<OverTimeItemBean> overtimes = daoManager.findOverTimeItemsByOid(bookId);
 
-        double pay = 0, pay1 = 0, pay2 = 0, pay3 = 0;
-        int payTimes = 0;
-        int payTimes1 = 0;
-        int payTimes2 = 0;
-        int payTimes3 = 0;
+        double paidLeaveHours = 0, otherLeaveHours = 0, personalLeaveHours = 0, sickLeaveHours = 0;
+        int otherLeaveTimes = 0;
+        int paidLeaveTimes = 0;
+        int personalLeaveTimes = 0;
+        int sickLeaveTimes = 0;
 
         for (int i = currentSearchFirstDate; i <= currentSearchLastDate; i++) {
             if (searchD > lastDate) {
@@ -165,17 +165,17 @@ public class StatisticsItem3 extends TemplateBaseFragm {
                     // Only records with leave time are counted, minutes-only ones included.
                     if (leaveHour > 0) {
                         if ("带薪休假(不扣工资)".equals(bean.getAttLeaveStr())) {//带薪休假
-                            payTimes1++;
-                            pay += leaveHour;
+                            paidLeaveTimes++;
+                            paidLeaveHours += leaveHour;
                         } else if ("事假".equals(bean.getAttLeaveStr())) {
-                            pay2 += leaveHour;
-                            payTimes2++;
+                            personalLeaveHours += leaveHour;
+                            personalLeaveTimes++;
                         } else if ("病假".equals(bean.getAttLeaveStr())) {
-                            pay3 += leaveHour;
-                            payTimes3++;
+                            sickLeaveHours += leaveHour;
+                            sickLeaveTimes++;
                         } else {
-                            pay1 += leaveHour;
-                            payTimes++;
+                            otherLeaveHours += leaveHour;
+                            otherLeaveTimes++;
                         }
                     }
                 }
@@ -187,14 +187,14 @@ public class StatisticsItem3 extends TemplateBaseFragm {
 
         // tv1 to tv4 show counts and tv5 to tv8 show hours, in the same order: paid leave,
         // personal leave, sick leave, other.
-        tv1.setText(payTimes1 + "");
-        tv2.setText(payTimes2 + "");
-        tv3.setText(payTimes3 + "");
-        tv4.setText(payTimes + "");
-        tv5.setText(pay + "h");
-        tv6.setText(pay2 + "h");
-        tv7.setText(pay3 + "h");
-        tv8.setText(pay1 + "h");
+        tv1.setText(paidLeaveTimes + "");
+        tv2.setText(personalLeaveTimes + "");
+        tv3.setText(sickLeaveTimes + "");
+        tv4.setText(otherLeaveTimes + "");
+        tv5.setText(paidLeaveHours + "h");
+        tv6.setText(personalLeaveHours + "h");
+        tv7.setText(sickLeaveHours + "h");
+        tv8.setText(otherLeaveHours + "h");
 
     }
 
