@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  */
 public class BooksFragment extends TemplateBaseFragm {
 
-    private ViewPager htgf1ViewPager;
+    private ViewPager viewPager;
     public  MagicIndicator magicIndicator;
     private String bookName;
     private int workCode;
@@ -46,10 +46,10 @@ public class BooksFragment extends TemplateBaseFragm {
     private static final String ARG_BOOK_NAME = "param1";
     private static final String ARG_WORK_CODE = "param2";
     private List<String> titles = new ArrayList<>();
-    public List<Fragment> frgmItemlist = new ArrayList<>();
+    public List<Fragment> pageFragments = new ArrayList<>();
 
     private void init(View view) {
-        htgf1ViewPager = view.findViewById(R.id.view_pager);
+        viewPager = view.findViewById(R.id.view_pager);
         magicIndicator = view.findViewById(R.id.magic_indicator);
         // This clears the titles because the lists are fields that outlive the view, and init runs
         // on every onCreateView.
@@ -57,18 +57,18 @@ public class BooksFragment extends TemplateBaseFragm {
         titles.add("工资统计");
         titles.add("加班统计");
         // The titles list and the fragment list must keep the same order and length. Tab i shows
-        // titles[i] over frgmItemlist[i], so "工资统计" opens StatisticsItem2 and "加班统计" opens
+        // titles[i] over pageFragments[i], so "工资统计" opens StatisticsItem2 and "加班统计" opens
         // StatisticsItem1. Only bookType 0 or 2 adds the third tab.
         if (bookType == 0 || bookType == 2) {
             titles.add("请假统计");
         }
         // This clears the fragment list for the same reason, so a recreated view does not stack
         // duplicate pages.
-        frgmItemlist.clear();
-        frgmItemlist.add(StatisticsItem2.newInstance(bookName, workCode, bookId));
-        frgmItemlist.add(StatisticsItem1.newInstance(bookName, workCode, bookId));
+        pageFragments.clear();
+        pageFragments.add(StatisticsItem2.newInstance(bookName, workCode, bookId));
+        pageFragments.add(StatisticsItem1.newInstance(bookName, workCode, bookId));
         if (bookType == 0 || bookType == 2) {
-            frgmItemlist.add(StatisticsItem3.newInstance(bookName, workCode, bookId));
+            pageFragments.add(StatisticsItem3.newInstance(bookName, workCode, bookId));
         }
 
         //title 创建
@@ -102,7 +102,7 @@ public class BooksFragment extends TemplateBaseFragm {
             }
 
             private void selectPage(final int position,View view) {
-                htgf1ViewPager.setCurrentItem(position);
+                viewPager.setCurrentItem(position);
             }
         });
 
@@ -122,12 +122,12 @@ public class BooksFragment extends TemplateBaseFragm {
         // The pages sit inside this fragment, so they must use the child manager and not the
         // activity's.
         FragmentManager childFm = getChildFragmentManager();
-        MyFragmentAdapter adapter = new MyFragmentAdapter(childFm, frgmItemlist);
-        htgf1ViewPager.setAdapter(adapter);
-        ViewPagerHelper.bind(magicIndicator,htgf1ViewPager);
+        MyFragmentAdapter adapter = new MyFragmentAdapter(childFm, pageFragments);
+        viewPager.setAdapter(adapter);
+        ViewPagerHelper.bind(magicIndicator,viewPager);
         // There are at most three tabs, so a limit of 3 keeps every page alive instead of
         // rebuilding it on swipe.
-        htgf1ViewPager.setOffscreenPageLimit(3);
+        viewPager.setOffscreenPageLimit(3);
     }
 
     public BooksFragment() {

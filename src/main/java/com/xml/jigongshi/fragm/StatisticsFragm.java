@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  */
 public class StatisticsFragm extends TemplateBaseFragm {
 
-    private ViewPager viewPager2;
+    private ViewPager viewPager;
 
     private TextView dateTv;
 
@@ -54,7 +54,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
 
     public List<AccountBookBean> bookBeans = new ArrayList<>();
 
-    public List<Fragment> listBooks = new ArrayList<>();
+    public List<Fragment> bookFragments = new ArrayList<>();
 
     private MyFragmentAdapter myFragmentAdapter;
 
@@ -73,20 +73,20 @@ public class StatisticsFragm extends TemplateBaseFragm {
     private int dayIndex = 1;
 
     private void init(View view) {
-        viewPager2 = view.findViewById(R.id.view_pager2);
+        viewPager = view.findViewById(R.id.view_pager2);
         magicIndicator = view.findViewById(R.id.magic_indicator1);
         dateTv = view.findViewById(R.id.dateTv);
         preBtn = view.findViewById(R.id.preBtn);
         nextBtn = view.findViewById(R.id.nextBtn);
         initData();
-        initMagicIndicator1(view);
+        initMagicIndicator(view);
     }
 
     /**
      * 工资本数据展示
      */
     private void initData() {
-        listBooks.clear();
+        bookFragments.clear();
         bookBeans.clear();
         // This first fills the pager with every book. setData, run from onResume, replaces the
         // list with the logged-in user's books.
@@ -94,18 +94,18 @@ public class StatisticsFragm extends TemplateBaseFragm {
         for (AccountBookBean bookBean : bookBeans) {
             // The work code is passed as both workCode and bookType, so it decides whether a book
             // shows the leave tab.
-            listBooks.add(BooksFragment.newInstance(bookBean.getName(), bookBean.getWorkCode(), bookBean.getId(), bookBean.getWorkCode()));
+            bookFragments.add(BooksFragment.newInstance(bookBean.getName(), bookBean.getWorkCode(), bookBean.getId(), bookBean.getWorkCode()));
         }
         // The adapter is created only once. Later refreshes go through setFragments in setData, so
-        // listBooks stays the list it shows.
+        // bookFragments stays the list it shows.
         if (myFragmentAdapter == null) {
-            myFragmentAdapter = new MyFragmentAdapter(getChildFragmentManager(), listBooks);
-            viewPager2.setAdapter(myFragmentAdapter);
+            myFragmentAdapter = new MyFragmentAdapter(getChildFragmentManager(), bookFragments);
+            viewPager.setAdapter(myFragmentAdapter);
         }
         setOnclick();
     }
 
-    private void initMagicIndicator1(View view) {
+    private void initMagicIndicator(View view) {
         // This local reads the same view as the field and hides it here.
         MagicIndicator magicIndicator = view.findViewById(R.id.magic_indicator1);
         CommonNavigator commonNavigator = new CommonNavigator(getAct());
@@ -130,7 +130,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
                     @Override
                     public void onClick(View v) {
                         dayIndex = bookBeans.get(index).getAttendancePeriodDay();
-                        viewPager2.setCurrentItem(index);
+                        viewPager.setCurrentItem(index);
                     }
                 });
                 badgePagerTitleView.setInnerPagerTitleView(titleView);
@@ -155,7 +155,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         titleContainer.setDividerPadding(DensityUtils.dip2px(getAct(), 5));
 
-        ViewPagerHelper.bind(magicIndicator, viewPager2);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     private void setData() {
@@ -163,24 +163,24 @@ public class StatisticsFragm extends TemplateBaseFragm {
         if (!UserLoginDb.isLogin()) {
             return;
         }
-        listBooks.clear();
+        bookFragments.clear();
         bookBeans.clear();
         // A null user ID is queried as an empty string.
         bookBeans.addAll(daoManager.findAccountBooksByUserIdOrdered(UserLoginDb.getUserID() == null ? "" : UserLoginDb.getUserID()));
         for (AccountBookBean bookBean : bookBeans) {
-            listBooks.add(BooksFragment.newInstance(bookBean.getName(), bookBean.getWorkCode(), bookBean.getId(), bookBean.getWorkCode()));
+            bookFragments.add(BooksFragment.newInstance(bookBean.getName(), bookBean.getWorkCode(), bookBean.getId(), bookBean.getWorkCode()));
         }
         if (myFragmentAdapter != null) {
-            myFragmentAdapter.setFragments(listBooks);
+            myFragmentAdapter.setFragments(bookFragments);
             myFragmentAdapter.notifyDataSetChanged();
         }
-        // initMagicIndicator1 runs in onActivityCreated before onResume, so navigatorAdapter is
+        // initMagicIndicator runs in onActivityCreated before onResume, so navigatorAdapter is
         // set by now.
         navigatorAdapter.notifyDataSetChanged();
 
         if (bookBeans.size() > 0) {
             // The start day is the shown book's, as on a tap or swipe to it.
-            dayIndex = bookBeans.get(Math.min(viewPager2.getCurrentItem(), bookBeans.size() - 1)).getAttendancePeriodDay();
+            dayIndex = bookBeans.get(Math.min(viewPager.getCurrentItem(), bookBeans.size() - 1)).getAttendancePeriodDay();
         }
         // This shows the period that prev or next has reached.
         String[] split = getPeriod(currentMonthIndex);
@@ -203,12 +203,12 @@ public class StatisticsFragm extends TemplateBaseFragm {
         // split[0] is taken as "year.month.day". Only its year and month are used, and the start
         // day comes from dayIndex. With dayIndex 16 and month 5, the range is 5.16 to 6.15. Month
         // 12 rolls the end over to month 1 of the next year.
-        String[] split1 = split[0].split("\\.");
-        int startYear = Integer.parseInt(split1[0]);
-        int startMonth = Integer.parseInt(split1[1]);
+        String[] startParts = split[0].split("\\.");
+        int startYear = Integer.parseInt(startParts[0]);
+        int startMonth = Integer.parseInt(startParts[1]);
 
-        int endYear = Integer.parseInt(split1[0]);
-        int endMonth = Integer.parseInt(split1[1]) + 1;
+        int endYear = Integer.parseInt(startParts[0]);
+        int endMonth = Integer.parseInt(startParts[1]) + 1;
         if (endMonth > 12) {
             endYear++;
             endMonth = 1;
@@ -218,10 +218,10 @@ public class StatisticsFragm extends TemplateBaseFragm {
         // Day 1 gives an end day of 0. The range then stays inside the start month and ends on the
         // day field of split[1].
         if (endDay == 0) {
-            String[] split2 = split[1].split("\\.");
+            String[] endParts = split[1].split("\\.");
             endYear = startYear;
             endMonth = startMonth;
-            endDay = Integer.parseInt(split2[2]);
+            endDay = Integer.parseInt(endParts[2]);
         }
         dateTv.setText(startYear + "." + startMonth + "." + startDay + " - " + endYear + "." + endMonth + "." + endDay);
 
@@ -238,7 +238,7 @@ public class StatisticsFragm extends TemplateBaseFragm {
 
         nextBtn.setOnClickListener(v->onNextClick(v));
 
-        viewPager2.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // bookBeans and the pager pages must share indexes. Each selected book recomputes
