@@ -138,7 +138,7 @@ public class HomeFragm extends TemplateBaseFragm
     private List<String> leaveList = new ArrayList<>();
     private List<AccountBookBean> createAccountBookList = new ArrayList<>();
     private List<String> bookNameList = new ArrayList<>();
-    private MeiZuMonthView view;
+    private MeiZuMonthView monthView;
     /**
      * Work values (hour, min) and leave values (hourLeave, minLeave) are kept separately.
      * workState picks which pair the pickers show and the save writes.
@@ -186,12 +186,12 @@ public class HomeFragm extends TemplateBaseFragm
             public void onResponse(ResultBean bean, Call call, Response response) {
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
-                        String arrayStr = bean.getResult_data();
+                        String resultData = bean.getResult_data();
                         // The result may be the literal text "null" as well as empty; both mean
                         // nothing is stored. user_data holds a JSON array string.
-                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        if (resultData != null && !"null".equals(resultData) && !resultData.isEmpty()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(arrayStr);
+                                JSONObject jsonObject = new JSONObject(resultData);
                                 Type type = new TypeToken<List<RegularSubsidyBean>>() {
                                 }.getType();
                                 List<RegularSubsidyBean> rsBeans = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
@@ -224,20 +224,20 @@ public class HomeFragm extends TemplateBaseFragm
                 AppLogger.log("getBooksData", String.valueOf(bean));
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
-                        String arrayStr = bean.getResult_data();
-                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        String resultData = bean.getResult_data();
+                        if (resultData != null && !"null".equals(resultData) && !resultData.isEmpty()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(arrayStr);
+                                JSONObject jsonObject = new JSONObject(resultData);
                                 Type type = new TypeToken<List<AccountBookBean>>() {
                                 }.getType();
-                                List<AccountBookBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<AccountBookBean> books = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 //保存到数据库
-                                for (AccountBookBean bean1 : jbs) {
-                                    daoManager.saveAccountBook(bean1);
+                                for (AccountBookBean book : books) {
+                                    daoManager.saveAccountBook(book);
                                 }
                                 //处理当前账本数据
                                 getAct().runOnUiThread(() -> {
-                                    setBooksData(jbs);
+                                    setBooksData(books);
                                     MessageEvent msg = new MessageEvent();
                                     msg.setFlag("getBookData");
                                     bus.post(msg);
@@ -282,20 +282,20 @@ public class HomeFragm extends TemplateBaseFragm
             public void onResponse(ResultBean bean, Call call, Response response) {
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
-                        String arrayStr = bean.getResult_data();
-                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        String resultData = bean.getResult_data();
+                        if (resultData != null && !"null".equals(resultData) && !resultData.isEmpty()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(arrayStr);
+                                JSONObject jsonObject = new JSONObject(resultData);
                                 Type type = new TypeToken<List<SetHourWorkBean>>() {
                                 }.getType();
-                                List<SetHourWorkBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<SetHourWorkBean> hourWorks = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 hourWorkStrList.clear();
-                                for (SetHourWorkBean bean1 : jbs) {
-                                    hourWorkStrList.add(bean1.getName() + "(" + bean1.getHourPay() + ")元/小时");
-                                    daoManager.saveSetHourWork(bean1);
+                                for (SetHourWorkBean hourWork : hourWorks) {
+                                    hourWorkStrList.add(hourWork.getName() + "(" + hourWork.getHourPay() + ")元/小时");
+                                    daoManager.saveSetHourWork(hourWork);
                                 }
                                 hourWorkBeans.clear();
-                                hourWorkBeans.addAll(jbs);
+                                hourWorkBeans.addAll(hourWorks);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -321,14 +321,14 @@ public class HomeFragm extends TemplateBaseFragm
             public void onResponse(ResultBean bean, Call call, Response response) {
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
-                        String arrayStr = bean.getResult_data();
-                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        String resultData = bean.getResult_data();
+                        if (resultData != null && !"null".equals(resultData) && !resultData.isEmpty()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(arrayStr);
+                                JSONObject jsonObject = new JSONObject(resultData);
                                 Type type = new TypeToken<List<MonthWorkTimeBean>>() {
                                 }.getType();
-                                List<MonthWorkTimeBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
-                                daoManager.saveMonthWorkTimes(jbs);
+                                List<MonthWorkTimeBean> monthWorkTimes = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                daoManager.saveMonthWorkTimes(monthWorkTimes);
                                 if (workRecordAdapter != null && app.getCurrentAccountBook() != null) {
                                     List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.findMonthWorkTimesByMid(app.getCurrentAccountBook().getId());
                                     workRecordAdapter.setMonthWorkTimes(monthWorkTimeBeans);
@@ -358,14 +358,14 @@ public class HomeFragm extends TemplateBaseFragm
             public void onResponse(ResultBean bean, Call call, Response response) {
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
-                        String arrayStr = bean.getResult_data();
-                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        String resultData = bean.getResult_data();
+                        if (resultData != null && !"null".equals(resultData) && !resultData.isEmpty()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(arrayStr);
+                                JSONObject jsonObject = new JSONObject(resultData);
                                 Type type = new TypeToken<List<OverTimeItemBean>>() {
                                 }.getType();
-                                List<OverTimeItemBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
-                                daoManager.upsertOverTimeItems(jbs);
+                                List<OverTimeItemBean> items = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                daoManager.upsertOverTimeItems(items);
                                 getAct().runOnUiThread(() -> {
                                     initAttData(dateStr);
                                 });
@@ -390,24 +390,24 @@ public class HomeFragm extends TemplateBaseFragm
             public void onResponse(ResultBean bean, Call call, Response response) {
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
-                        String arrayStr = bean.getResult_data();
-                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        String resultData = bean.getResult_data();
+                        if (resultData != null && !"null".equals(resultData) && !resultData.isEmpty()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(arrayStr);
+                                JSONObject jsonObject = new JSONObject(resultData);
                                 Type type = new TypeToken<List<AccountPieBean>>() {
                                 }.getType();
-                                List<AccountPieBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                List<AccountPieBean> pies = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
                                 overTimeUnitChoseListStr.clear();
-                                for (AccountPieBean bean1 : jbs) {
-                                    daoManager.saveAccountPie(bean1);
-                                    overTimeUnitChoseListStr.add(bean1.getName() + " " + bean1.getUnit() + "元/" + bean1.getUnitName());
+                                for (AccountPieBean pie : pies) {
+                                    daoManager.saveAccountPie(pie);
+                                    overTimeUnitChoseListStr.add(pie.getName() + " " + pie.getUnit() + "元/" + pie.getUnitName());
                                 }
                                 // The last label is an action entry, not a price.
                                 // onOverTimeUnitChosen treats the final position as a jump to the
                                 // pricing screen.
                                 overTimeUnitChoseListStr.add("点击我进行薪资设置");
                                 overTimeUnitChoseList.clear();
-                                overTimeUnitChoseList.addAll(jbs);
+                                overTimeUnitChoseList.addAll(pies);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -429,14 +429,14 @@ public class HomeFragm extends TemplateBaseFragm
             public void onResponse(ResultBean bean, Call call, Response response) {
                 if (bean != null) {
                     if (bean.getResult_code() == 200) {
-                        String arrayStr = bean.getResult_data();
-                        if (arrayStr != null && !"null".equals(arrayStr) && !arrayStr.isEmpty()) {
+                        String resultData = bean.getResult_data();
+                        if (resultData != null && !"null".equals(resultData) && !resultData.isEmpty()) {
                             try {
-                                JSONObject jsonObject = new JSONObject(arrayStr);
+                                JSONObject jsonObject = new JSONObject(resultData);
                                 Type type = new TypeToken<List<OvertimeUnitItemBean>>() {
                                 }.getType();
-                                List<OvertimeUnitItemBean> jbs = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
-                                daoManager.upsertOvertimeUnitItems(jbs);
+                                List<OvertimeUnitItemBean> unitItems = GsonUtils.fromJson(jsonObject.getString("user_data"), type);
+                                daoManager.upsertOvertimeUnitItems(unitItems);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -464,14 +464,14 @@ public class HomeFragm extends TemplateBaseFragm
 
         if (lHour > 0 || lMin > 0) {
             String str = lHour > 0 ? "h" : "m";
-            String wwStr = "请假 " + (lHour > 0 ? lHour : lMin) + str;
+            String schemeText = "请假 " + (lHour > 0 ? lHour : lMin) + str;
             // For the summary total bean, leaveHour carries the piece count and attLeaveStr its
             // label.
             if (bean.getAccountBookCode() == 5) {
-                wwStr = bean.getAttLeaveStr() + " " + bean.getLeaveHour();
+                schemeText = bean.getAttLeaveStr() + " " + bean.getLeaveHour();
             }
             //在Scheme里面添加文字
-            calendar.addScheme(0xFFFFFF, wwStr);
+            calendar.addScheme(0xFFFFFF, schemeText);
         }
         int bCode = bean.getAccountBookCode();
         int hour = bean.getAttHour();
@@ -479,17 +479,17 @@ public class HomeFragm extends TemplateBaseFragm
 
         if (hour > 0 || min > 0) {
             String str2 = hour > 0 ? "h" : "m";
-            String wwStr;
+            String schemeText;
             int count = hour > 0 ? hour : min;
             if (bCode == 0 || bCode == 1 || bCode == 2) {
-                wwStr = bean.getShiftStr() + " " + count + str2;
+                schemeText = bean.getShiftStr() + " " + count + str2;
             } else if (bCode == 3) {
-                wwStr = "  计 " + hour;
+                schemeText = "  计 " + hour;
             } else {
-                wwStr = " 总 " + count + str2;
+                schemeText = " 总 " + count + str2;
             }
             //在Scheme里面添加文字
-            calendar.addScheme(0xFFFFFF, wwStr);
+            calendar.addScheme(0xFFFFFF, schemeText);
         }
 
         return calendar;
@@ -558,15 +558,14 @@ public class HomeFragm extends TemplateBaseFragm
         if (floatViewChoseBookIndex > 0) {
             app.setCurrentAccountBook(createAccountBookList.get(floatViewChoseBookIndex));
         }
-        int BC = app.getCurrentAccountBook().getWorkCode();
+        int workCode = app.getCurrentAccountBook().getWorkCode();
         overtimeUnitItemBeans.clear();
         overTimePlusAdapter.setItems(overtimeUnitItemBeans);
         overTimePlusAdapter.notifyDataSetChanged();
 
         overTimeUnitChoseListStr.clear();
         // The stored piece prices are read on each refresh.
-        List<AccountPieBean> otBeans = daoManager.getAllAccountPies();
-        overTimeUnitChoseList = otBeans;
+        overTimeUnitChoseList = daoManager.getAllAccountPies();
         for (AccountPieBean otBean : overTimeUnitChoseList) {
             overTimeUnitChoseListStr.add(otBean.getName() + " " + otBean.getUnit() + "元/" + otBean.getUnitName());
         }
@@ -583,13 +582,13 @@ public class HomeFragm extends TemplateBaseFragm
             e.printStackTrace();
         }
         hourWorkStrList.clear();
-        for (SetHourWorkBean bean1 : hourWorkBeans) {
-            hourWorkStrList.add(bean1.getName() + "(" + bean1.getHourPay() + ")元/小时");
+        for (SetHourWorkBean hourWork : hourWorkBeans) {
+            hourWorkStrList.add(hourWork.getName() + "(" + hourWork.getHourPay() + ")元/小时");
         }
 
         // Work code 2 books pay hours over a monthly quota, so the quota list is reloaded and the
         // overtime shares are recomputed once the period's records are read below.
-        if (BC == 2) {
+        if (workCode == 2) {
             List<MonthWorkTimeBean> monthWorkTimeBeans = daoManager.findMonthWorkTimesByMid(app.getCurrentAccountBook().getId());
             workRecordAdapter.setMonthWorkTimes(monthWorkTimeBeans);
         }
@@ -645,9 +644,9 @@ public class HomeFragm extends TemplateBaseFragm
 
         // A header bean that carries only the date label always sits at index 0; real records
         // start at index 1.
-        OverTimeItemBean bean2 = new OverTimeItemBean();
-        bean2.setDate(workRecordDate);
-        overItemBeans.add(0, bean2);
+        OverTimeItemBean headerBean = new OverTimeItemBean();
+        headerBean.setDate(workRecordDate);
+        overItemBeans.add(0, headerBean);
         workRecordAdapter.setItems(overItemBeans);
         mRecyclerView.refreshHeaders();
         workRecordAdapter.notifyDataSetChanged();
@@ -664,7 +663,7 @@ public class HomeFragm extends TemplateBaseFragm
         } else {
             if (overItemBeans.size() > 1) {
                 bean = overItemBeans.get(currentControlIndex > 0 && currentControlIndex < overItemBeans.size() ? currentControlIndex : 1);
-                resetAccountFloatViewInitData(bean, BC);
+                resetAccountFloatViewInitData(bean, workCode);
             } else {
                 setNullValueForWindowView();
             }
@@ -676,7 +675,7 @@ public class HomeFragm extends TemplateBaseFragm
             homeWorkDesTv.setText("加班收入");
             homePeriodsDesTv.setText("周期收入");
             homeOverTimeDesTv.setText("加班小时");
-        } else if (BC == 0 || BC == 2) {
+        } else if (workCode == 0 || workCode == 2) {
             homeWorkDesTv.setText("加班收入");
             homePeriodsDesTv.setText("周期收入");
             homeOverTimeDesTv.setText("加班小时");
@@ -685,7 +684,7 @@ public class HomeFragm extends TemplateBaseFragm
             } else {
                 floatChosetypeSwicth.setChecked(true);
             }
-        } else if (BC == 1) {
+        } else if (workCode == 1) {
             homePeriodsDesTv.setText("周期收入");
             homeWorkDesTv.setText("加班收入");
             floatworkesdoubletv.setText("小时工资");
@@ -715,19 +714,19 @@ public class HomeFragm extends TemplateBaseFragm
                 startDay = 1;
             }
             String dayStr = xYear + "-" + xMonth + "-" + startDay;
-            double dbAttHour = 0;
-            int zhAttHour = 0;
-            int zhAttMin = 0;
+            double dayHours = 0;
+            int dayPieces = 0;
+            int dayMinutes = 0;
 
             for (OverTimeItemBean beanX : allData) {
                 if (dayStr.equals(beanX.getDate())) {
                     int code = beanX.getAccountBookCode();
                     // Piece work hours are piece counts, so they are summed apart from real hours.
                     if (code != 3) {
-                        dbAttHour += beanX.getAttHour();
-                        zhAttMin += beanX.getAttMin();
+                        dayHours += beanX.getAttHour();
+                        dayMinutes += beanX.getAttMin();
                     } else {
-                        zhAttHour += beanX.getAttHour();
+                        dayPieces += beanX.getAttHour();
                     }
                     hasDataOb.add(beanX);
                     if (!"汇总记账".equals(homeCreateAccount.getText().toString())) {
@@ -743,11 +742,11 @@ public class HomeFragm extends TemplateBaseFragm
                 OverTimeItemBean totalBean = new OverTimeItemBean();
                 totalBean.setShiftStr("总");
                 totalBean.setAccountBookCode(5);
-                totalBean.setAttHour((int) dbAttHour);
-                totalBean.setAttMin(zhAttMin);
+                totalBean.setAttHour((int) dayHours);
+                totalBean.setAttMin(dayMinutes);
                 totalBean.setAttLeaveStr("  计");
-                totalBean.setLeaveHour(zhAttHour);
-                if (dbAttHour > 0 || zhAttHour > 0 || zhAttMin > 0) {
+                totalBean.setLeaveHour(dayPieces);
+                if (dayHours > 0 || dayPieces > 0 || dayMinutes > 0) {
                     map.put(getSchemeCalendar(xYear, xMonth, startDay, 0xFF40db25, totalBean).toString(),
                             getSchemeCalendar(xYear, xMonth, startDay, 0xFF40db25, totalBean));
                 }
@@ -756,17 +755,17 @@ public class HomeFragm extends TemplateBaseFragm
         }
         mCalendarView.setSchemeDate(map);
         // The split runs on the period's records just read, in date order.
-        if (BC == 2) resetZHGWorkTime();
+        if (workCode == 2) resetZHGWorkTime();
 
         // curTotalMoneyFirst starts from the book's basic wage and is shown as period income for
         // work codes 0 and 2.
         Double curTotalMoney = 0.0;
         Double curTotalMoneyFirst = app.getCurrentAccountBook().getBasicWages();
-        Double curJPMoney = 0.0;
-        Double curJPHours2 = 0.0;
-        Double curJPHours3 = 0.0;
-        Double curJPHours = 0.0;
-        Double curJPMoney3 = 0.0;
+        Double quotaOverMoney = 0.0;
+        Double quotaBookHours = 0.0;
+        Double periodHours = 0.0;
+        Double quotaOverHours = 0.0;
+        Double pieceMoney = 0.0;
         int dayCount = hasDataOb.size();
         Double overAllMoney = 0.0;
 
@@ -785,49 +784,49 @@ public class HomeFragm extends TemplateBaseFragm
             //累计工时
             double minHour = beanX.getAttMin() / 60.0F;
             Double totalHour = MoneyUtils.add(minHour, beanX.getAttHour());
-            curJPHours3 = MoneyUtils.add(curJPHours3, totalHour);
+            periodHours = MoneyUtils.add(periodHours, totalHour);
             // Quota books pay only the hours over the monthly quota at the record's rate; the
             // fixed part is the basic wage.
             if (code == 2) {
                 //综合计算
                 curTotalMoneyFirst = app.getCurrentAccountBook().getBasicWages();//综合计算固定工资为底薪
-                curJPMoney = MoneyUtils.add(curJPMoney, MoneyUtils.multiply(beanX.getUnitOverMoney(), beanX.getSynthesizeAttHour()));
-                curJPHours = MoneyUtils.add(curJPHours, beanX.getSynthesizeAttHour());
-                curJPHours2 = MoneyUtils.add(curJPHours2, MoneyUtils.add(minHour, beanX.getAttHour()));
+                quotaOverMoney = MoneyUtils.add(quotaOverMoney, MoneyUtils.multiply(beanX.getUnitOverMoney(), beanX.getSynthesizeAttHour()));
+                quotaOverHours = MoneyUtils.add(quotaOverHours, beanX.getSynthesizeAttHour());
+                quotaBookHours = MoneyUtils.add(quotaBookHours, MoneyUtils.add(minHour, beanX.getAttHour()));
             }
             // For piece work records, unitOverMoney already holds the record's total piece money,
             // set in plusOvertime.
             if (code == 3) {
-                curJPMoney3 = MoneyUtils.add(curJPMoney3, beanX.getUnitOverMoney());
+                pieceMoney = MoneyUtils.add(pieceMoney, beanX.getUnitOverMoney());
             }
         }
         curTotalMoneyFirst = MoneyUtils.add(curTotalMoneyFirst, curTotalMoney);
         if (("汇总记账").equals(homeCreateAccount.getText().toString())) {
             //若选择了汇总计算功能
-            overAllMoney = MoneyUtils.add(curTotalMoney, curJPMoney3);
-            overAllMoney = MoneyUtils.add(overAllMoney, curJPMoney);
-        } else if (BC == 2) {
-            curTotalMoneyFirst = MoneyUtils.add(curTotalMoneyFirst, curJPMoney);
-            curTotalMoney = curJPMoney;
-            curJPHours3 = curJPHours;
+            overAllMoney = MoneyUtils.add(curTotalMoney, pieceMoney);
+            overAllMoney = MoneyUtils.add(overAllMoney, quotaOverMoney);
+        } else if (workCode == 2) {
+            curTotalMoneyFirst = MoneyUtils.add(curTotalMoneyFirst, quotaOverMoney);
+            curTotalMoney = quotaOverMoney;
+            periodHours = quotaOverHours;
         }
-        workRecordAdapter.clearWorkHours(curJPMoney);
-        workRecordAdapter.setWorkHours(curJPHours2);
+        workRecordAdapter.clearWorkHours(quotaOverMoney);
+        workRecordAdapter.setWorkHours(quotaBookHours);
         if (("汇总记账").equals(homeCreateAccount.getText().toString())) {
             homeWorkMoneyTv.setText(overAllMoney + "元");
             homePeriodsTv.setText(hasDataOb.size() + "天");
-            homeOvertimeTv.setText(curJPHours3 + "小时");
-        } else if (BC == 0 || BC == 2) {
+            homeOvertimeTv.setText(periodHours + "小时");
+        } else if (workCode == 0 || workCode == 2) {
             homeWorkMoneyTv.setText(curTotalMoney + "元");
             homePeriodsTv.setText(curTotalMoneyFirst + "元");
-            homeOvertimeTv.setText(curJPHours3 + "小时");
-        } else if (BC == 1) {
+            homeOvertimeTv.setText(periodHours + "小时");
+        } else if (workCode == 1) {
             homeWorkMoneyTv.setText(curTotalMoney + "元");
             homePeriodsTv.setText(curTotalMoney + "元");
-            homeOvertimeTv.setText(curJPHours3 + "小时");
-        } else if (BC == 3) {
-            homeWorkMoneyTv.setText(curJPMoney3 + "元");
-            homePeriodsTv.setText(curJPHours3 + "");
+            homeOvertimeTv.setText(periodHours + "小时");
+        } else if (workCode == 3) {
+            homeWorkMoneyTv.setText(pieceMoney + "元");
+            homePeriodsTv.setText(periodHours + "");
             homeOvertimeTv.setText(dayCount + "天");
         } else {
             homeWorkMoneyTv.setText("0元");
@@ -842,7 +841,7 @@ public class HomeFragm extends TemplateBaseFragm
      */
     @SuppressLint("SetTextI18n")
     private void initData() {
-        view = new MeiZuMonthView(getContext());
+        monthView = new MeiZuMonthView(getContext());
         for (int i = 0; i < 24; i++) {
             String hourStr = i + "小时";
             hourList.add(hourStr);
@@ -893,9 +892,9 @@ public class HomeFragm extends TemplateBaseFragm
         // older platform versions.
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
 
-        OverTimeItemBean bean2 = new OverTimeItemBean();
-        bean2.setDate(workRecordDate);
-        workRecordAdapter.setSingleItem(bean2);
+        OverTimeItemBean headerBean = new OverTimeItemBean();
+        headerBean.setDate(workRecordDate);
+        workRecordAdapter.setSingleItem(headerBean);
         mRecyclerView.refreshHeaders();
 
         LinearLayoutManager manager2 = new LinearLayoutManager(getAct());
@@ -964,8 +963,8 @@ public class HomeFragm extends TemplateBaseFragm
         pickerMin.setOnItemSelectedListener((picker, data, position) -> {
             onMinutePicked(picker, data, position);
         });
-        floatChosetypeSwicth.setOnCheckedChangeListener((compoundButton, b) -> {
-            onChoseTypeToggled(compoundButton, b);
+        floatChosetypeSwicth.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            onChoseTypeToggled(compoundButton, isChecked);
         });
 
         overTimePlusAdapter.setTotalListener(string -> {
@@ -1118,7 +1117,7 @@ public class HomeFragm extends TemplateBaseFragm
      * Copies a stored record into both the work and the leave fields, then shows the set chosen by
      * the record's workState.
      */
-    private void resetAccountFloatViewInitData(OverTimeItemBean bean, int BC) {
+    private void resetAccountFloatViewInitData(OverTimeItemBean bean, int workCode) {
         hour = bean.getAttHour();
         min = bean.getAttMin();
         workState = bean.getAttendanceType();
@@ -1134,9 +1133,9 @@ public class HomeFragm extends TemplateBaseFragm
 
         noticeStr = bean.getNotice();
         leaveNoticeStr = bean.getLeaveNoticeStr();
-        if (BC == 0 || BC == 2) {
+        if (workCode == 0 || workCode == 2) {
             floatChosetypeSwicth.setChecked(workState != 1);
-        } else if (BC == 1) {
+        } else if (workCode == 1) {
             String floatWorkesDoubleDetStr = bean.getAttTypeStr() + "(" + bean.getUnitOverMoney() + "元/时)";
             floatWorkesDoubleDet.setText(floatWorkesDoubleDetStr);
         } else {
@@ -1169,8 +1168,8 @@ public class HomeFragm extends TemplateBaseFragm
         floatChosetypeSwicth.setChecked(false);
         floatworkesdoubletv.setText("加班工资");
         String focusStr = "请选择小时工资";
-        int BC = app.getCurrentAccountBook().getWorkCode();
-        if (BC == 0 || BC == 2) {
+        int workCode = app.getCurrentAccountBook().getWorkCode();
+        if (workCode == 0 || workCode == 2) {
             focusStr = overTimeMoneyList.get(0);
             attTypeStr = overTimeMoneyList.get(0);
             unitOverMoney = app.getCurrentAccountBook().getPsOverWages();
@@ -1237,15 +1236,15 @@ public class HomeFragm extends TemplateBaseFragm
      * Work code 3 uses the piece editor and all other codes the hour editor. Hourly books (code 1)
      * hide the work/leave toggle. A non-null drawable marks the book name as selectable.
      */
-    private void setClickItemToShowWindow(int BC, String accountBookName, Drawable right) {
+    private void setClickItemToShowWindow(int workCode, String accountBookName, Drawable right) {
         //根据账本code显示不同的悬浮界面
-        if (BC == 3) {
+        if (workCode == 3) {
             floatOvertimeView.setVisibility(View.VISIBLE);
             floatOvertimeView.setAnimation(AnimationUtils.loadAnimation(getAct(), R.anim.show_anima_static));
         } else {
             floatRecordView.setVisibility(View.VISIBLE);
             floatRecordView.setAnimation(AnimationUtils.loadAnimation(getAct(), R.anim.show_anima_static));
-            if (BC == 1) {
+            if (workCode == 1) {
                 floatChosetypeSwicth.setVisibility(View.GONE);
             } else {
                 floatChosetypeSwicth.setVisibility(View.VISIBLE);
@@ -1314,8 +1313,8 @@ public class HomeFragm extends TemplateBaseFragm
                 } else {
                     bean = new OverTimeItemBean();
                     if (("汇总记账").equals(homeCreateAccount.getText().toString())) {
-                        AccountBookBean abbX = createAccountBookList.get(floatViewChoseBookIndex);
-                        setOverItemData(bean, abbX.getId(), abbX.getWorkCode(), abbX.getName());
+                        AccountBookBean chosenBook = createAccountBookList.get(floatViewChoseBookIndex);
+                        setOverItemData(bean, chosenBook.getId(), chosenBook.getWorkCode(), chosenBook.getName());
                     } else {
                         setOverItemData(bean, app.getCurrentAccountBook().getId(), app.getCurrentAccountBook().getWorkCode(), app.getCurrentAccountBook().getName());
                     }
@@ -1324,41 +1323,41 @@ public class HomeFragm extends TemplateBaseFragm
                     currentControlIndex = workRecordAdapter.getItems().size() - 1;
                 }
                 //查询添加计件数据
-                OvertimeUnitItemBean ob = new OvertimeUnitItemBean();
-                ob.setBid(bean.getId());
+                OvertimeUnitItemBean unitItem = new OvertimeUnitItemBean();
+                unitItem.setBid(bean.getId());
                 Double plusPrice = 0.0;
                 // Without any piece prices, the item starts at 0 per piece.
-                String textVV = "平日计件 0元/件";
+                String unitStr = "平日计件 0元/件";
                 if (overTimeUnitChoseList.size() > 0) {
-                    textVV = overTimeUnitChoseList.get(0).getName() + " " + overTimeUnitChoseList.get(0).getUnit() + "元/" + overTimeUnitChoseList.get(0).getUnitName();
+                    unitStr = overTimeUnitChoseList.get(0).getName() + " " + overTimeUnitChoseList.get(0).getUnit() + "元/" + overTimeUnitChoseList.get(0).getUnitName();
                     plusPrice = overTimeUnitChoseList.get(0).getUnit();
                 }
-                ob.setUnitStr(textVV);
-                ob.setUnit(plusPrice);
-                ob.setUnitNum(0);
-                ob.setWorkTime("请选择班次");
-                ob.setNotice("");
-                daoManager.upsertOvertimeUnitItem(ob);
+                unitItem.setUnitStr(unitStr);
+                unitItem.setUnit(plusPrice);
+                unitItem.setUnitNum(0);
+                unitItem.setWorkTime("请选择班次");
+                unitItem.setNotice("");
+                daoManager.upsertOvertimeUnitItem(unitItem);
                 // New items go to the top of the list.
-                overtimeUnitItemBeans.add(0, ob);
+                overtimeUnitItemBeans.add(0, unitItem);
                 overTimePlusAdapter.notifyDataSetChanged();
                 break;
             case R.id.floatSaveBtn1:
                 if (currentControlIndex > 0) {
-                    OverTimeItemBean bean1 = workRecordAdapter.getItems().get(currentControlIndex);
+                    OverTimeItemBean record = workRecordAdapter.getItems().get(currentControlIndex);
                     // 0L keeps the stored oid of the edited record.
-                    setOverItemData(bean1, 0L, bean1.getAccountBookCode(), bean1.getAccountBookName());
-                    daoManager.updateOverTimeItem(bean1);
+                    setOverItemData(record, 0L, record.getAccountBookCode(), record.getAccountBookName());
+                    daoManager.updateOverTimeItem(record);
                 } else {
-                    OverTimeItemBean bean1 = new OverTimeItemBean();
+                    OverTimeItemBean record = new OverTimeItemBean();
                     if (("汇总记账").equals(homeCreateAccount.getText().toString())) {
-                        AccountBookBean abbX = createAccountBookList.get(floatViewChoseBookIndex);
-                        setOverItemData(bean1, abbX.getId(), abbX.getWorkCode(), abbX.getName());
+                        AccountBookBean chosenBook = createAccountBookList.get(floatViewChoseBookIndex);
+                        setOverItemData(record, chosenBook.getId(), chosenBook.getWorkCode(), chosenBook.getName());
 
                     } else {
-                        setOverItemData(bean1, app.getCurrentAccountBook().getId(), app.getCurrentAccountBook().getWorkCode(), app.getCurrentAccountBook().getName());
+                        setOverItemData(record, app.getCurrentAccountBook().getId(), app.getCurrentAccountBook().getWorkCode(), app.getCurrentAccountBook().getName());
                     }
-                    daoManager.upsertOverTimeItem(bean1);
+                    daoManager.upsertOverTimeItem(record);
                 }
                 // All records are uploaded, not only the changed one.
                 uploadBooksData("OverItems", GsonUtils.toJson(daoManager.getAllOverTimeItems()));
@@ -1387,8 +1386,8 @@ public class HomeFragm extends TemplateBaseFragm
             case R.id.floatWorkesDoubleDet:
                 // Options depend on the current book: overtime rates or leave types for codes 0
                 // and 2, hourly rates for code 1.
-                int BC = app.getCurrentAccountBook().getWorkCode();
-                if (BC == 0 || BC == 2) {
+                int workCode = app.getCurrentAccountBook().getWorkCode();
+                if (workCode == 0 || workCode == 2) {
                     if (workState == 1) {
                         showChoseDialog(floatworkesdoubletv.getText().toString(), overTimeMoneyList, (position, data) -> {
                             onOverWagesChosen(position, data);
@@ -1400,7 +1399,7 @@ public class HomeFragm extends TemplateBaseFragm
                             onLeaveTypeChosen(position, data);
                         });
                     }
-                } else if (BC == 1) {
+                } else if (workCode == 1) {
                     showChoseDialog(floatworkesdoubletv.getText().toString(), hourWorkStrList, (position, data) -> {
                         onHourWorkChosen(position, data);
                     });
@@ -1457,11 +1456,11 @@ public class HomeFragm extends TemplateBaseFragm
                     AlertDialogUtils.showConfirm(getAct(),"删除记录","您确定要删除该条记录吗？","确定","取消",new AlertDialogUtils.ConfirmListener(){
                         @Override
                         public void sure() {
-                            OverTimeItemBean bean1 = workRecordAdapter.getItems().get(currentControlIndex);
-                            daoManager.deleteOverTimeItem(bean1);
+                            OverTimeItemBean record = workRecordAdapter.getItems().get(currentControlIndex);
+                            daoManager.deleteOverTimeItem(record);
                             // The record leaves hasDataOb before the quota split is redone, so the
                             // remaining records share the excess.
-                            hasDataOb.remove(bean1);
+                            hasDataOb.remove(record);
                             resetZHGWorkTime();
                             currentControlIndex = 0;
                             initAttData(dateStr);
@@ -1513,11 +1512,11 @@ public class HomeFragm extends TemplateBaseFragm
      */
     private void resetZHGWorkTime() {
         List<MonthWorkTimeBean> monthWorkTimeBeans = workRecordAdapter.getMonthWorkTimes();
-        double monthTimeX = 168;
+        double monthHours = 168;
         if (monthWorkTimeBeans != null) {
-            for (MonthWorkTimeBean bean2 : monthWorkTimeBeans) {
-                if (year == bean2.getYear() && month == bean2.getMonth()) {
-                    monthTimeX = bean2.getHours();
+            for (MonthWorkTimeBean monthWorkTime : monthWorkTimeBeans) {
+                if (year == monthWorkTime.getYear() && month == monthWorkTime.getMonth()) {
+                    monthHours = monthWorkTime.getHours();
                 }
             }
         }
@@ -1528,19 +1527,19 @@ public class HomeFragm extends TemplateBaseFragm
             //综合计算
             double minHour = beanX.getAttMin() / 60.0F;
             attHour += MoneyUtils.add(beanX.getAttHour(), minHour);
-            if (attHour < monthTimeX) {
+            if (attHour < monthHours) {
                 // 未满月总工时
                 beanX.setSynthesizeAttHour(0.0);
-            } else if (attHour > monthTimeX) {
+            } else if (attHour > monthHours) {
                 //加班
-                if ((attHour - beanX.getAttHour()) < monthTimeX) {
+                if ((attHour - beanX.getAttHour()) < monthHours) {
                     //本次数据超出部分
-                    Double ss = attHour - monthTimeX;
-                    beanX.setSynthesizeAttHour(ss);
+                    Double synthesizeHours = attHour - monthHours;
+                    beanX.setSynthesizeAttHour(synthesizeHours);
                 } else {
                     //全部超过
-                    Double ss = (double) beanX.getAttHour();
-                    beanX.setSynthesizeAttHour(ss);
+                    Double synthesizeHours = (double) beanX.getAttHour();
+                    beanX.setSynthesizeAttHour(synthesizeHours);
                 }
             } else {
                 //刚好等于
@@ -1650,8 +1649,8 @@ public class HomeFragm extends TemplateBaseFragm
         floatWorkesStyleTv.setText(data.toString());
         floatWorkesOverTimeTv.setText(data.toString());
         initAttData(dateStr);
-        int BC = createAccountBookList.get(floatViewChoseBookIndex).getWorkCode();
-        if (BC == 3) {
+        int workCode = createAccountBookList.get(floatViewChoseBookIndex).getWorkCode();
+        if (workCode == 3) {
             // An editor of the right type that is already open is kept.
             if (floatOvertimeView.isShown()) {
                 return;
@@ -1697,10 +1696,10 @@ public class HomeFragm extends TemplateBaseFragm
      * type, shift and note, so switching back restores earlier input. The pickers move to the
      * active mode's values.
      */
-    private void onChoseTypeToggled(CompoundButton compoundButton, boolean b) {
+    private void onChoseTypeToggled(CompoundButton compoundButton, boolean isChecked) {
         int h = 0;
         int m = 0;
-        if (!b) {
+        if (!isChecked) {
             workState = 1;
             floatworkesdoubletv.setText("加班工资");
             floatWorkesDoubleDet.setText("选择加班工资");
@@ -1749,12 +1748,12 @@ public class HomeFragm extends TemplateBaseFragm
         bean.setAccountBookCode(accountBookCode);
         bean.setAccountBookName(accountBookName);
         if (bean.getAccountBookCode() == 2) {
-            double monthTimeX = 168;
+            double monthHours = 168;
             List<MonthWorkTimeBean> monthWorkTimeBeans = workRecordAdapter.getMonthWorkTimes();
             if (monthWorkTimeBeans != null) {
-                for (MonthWorkTimeBean bean2 : monthWorkTimeBeans) {
-                    if (year == bean2.getYear() && month == bean2.getMonth()) {
-                        monthTimeX = bean2.getHours();
+                for (MonthWorkTimeBean monthWorkTime : monthWorkTimeBeans) {
+                    if (year == monthWorkTime.getYear() && month == monthWorkTime.getMonth()) {
+                        monthHours = monthWorkTime.getHours();
                     }
                 }
             }
@@ -1773,19 +1772,19 @@ public class HomeFragm extends TemplateBaseFragm
                 }
                 // Only whole hours count here, while resetZHGWorkTime also adds minutes.
                 attHour += beanX.getAttHour();
-                if (attHour < monthTimeX) {
+                if (attHour < monthHours) {
                     // 未满月总工时
                     beanX.setSynthesizeAttHour(0.0);
-                } else if (attHour > monthTimeX) {
+                } else if (attHour > monthHours) {
                     //加班
-                    if ((attHour - beanX.getAttHour()) < monthTimeX) {
+                    if ((attHour - beanX.getAttHour()) < monthHours) {
                         //本次数据超出部分
-                        Double ss = attHour - monthTimeX;
-                        beanX.setSynthesizeAttHour(ss);
+                        Double synthesizeHours = attHour - monthHours;
+                        beanX.setSynthesizeAttHour(synthesizeHours);
                     } else {
                         //全部超过
-                        Double ss = (double) beanX.getAttHour();
-                        beanX.setSynthesizeAttHour(ss);
+                        Double synthesizeHours = (double) beanX.getAttHour();
+                        beanX.setSynthesizeAttHour(synthesizeHours);
                     }
                 } else {
                     //刚好等于
@@ -1838,8 +1837,8 @@ public class HomeFragm extends TemplateBaseFragm
         }
 
         //如果是计时工资,修改账簿的底薪为单倍加班费
-        int bcode = app.getCurrentAccountBook().getWorkCode();
-        if (bcode == 1) {
+        int workCode = app.getCurrentAccountBook().getWorkCode();
+        if (workCode == 1) {
             app.getCurrentAccountBook().setBasicWages(unitOverMoney);
             daoManager.updateAccountBookInTx(app.getCurrentAccountBook());
             uploadBooksData("books", GsonUtils.toJson(daoManager.getAllAccountBooks()));
@@ -1851,38 +1850,37 @@ public class HomeFragm extends TemplateBaseFragm
      * createAccountBookList is rebuilt as the summary entry, then this user's visible books, then
      * "创建账本" last. floatViewChoseBookIndex and the popup rows index into that order.
      */
-    private void setBooksData(List<AccountBookBean> jbs) {
+    private void setBooksData(List<AccountBookBean> books) {
         if (iDialog.getDialog().isShowing())
             iDialog.dismiss();
-        AccountBookBean bean1 = new AccountBookBean();
-        bean1.setName("汇总记账");
-        bean1.setWorkCode(5);
+        AccountBookBean summaryEntry = new AccountBookBean();
+        summaryEntry.setName("汇总记账");
+        summaryEntry.setWorkCode(5);
 
-        AccountBookBean bean = new AccountBookBean();
-        bean.setName("创建账本");
-        bean.setWorkCode(4);
+        AccountBookBean createEntry = new AccountBookBean();
+        createEntry.setName("创建账本");
+        createEntry.setWorkCode(4);
 
-        if (jbs == null) {
+        if (books == null) {
             if (UserLoginDb.isLogin()) {
-                List<AccountBookBean> beans = daoManager.findAccountBooksByUserId(UserLoginDb.getUserID());
-                jbs = beans;
+                books = daoManager.findAccountBooksByUserId(UserLoginDb.getUserID());
             } else {
-                jbs = new ArrayList<>();
+                books = new ArrayList<>();
             }
         }
         overTimeMoneyList.clear();
         createAccountBookList.clear();
-        createAccountBookList.add(bean1);
+        createAccountBookList.add(summaryEntry);
         bookNameList.clear();
         String defaultShowAccount = (String) PreferenceUtils.get(getContext(), "defaultShowAccount", "");
         if (!UserLoginDb.isLogin()) {
             floatViewChoseBookIndex = 0;
             app.setCurrentAccountBook(null);
         }
-        for (AccountBookBean bean2 : jbs) {
+        for (AccountBookBean book : books) {
             // Only visible books of the logged-in user are listed.
-            if (bean2.getUser_id() != null && bean2.getUser_id().equals(UserLoginDb.getUserID())) {
-                if (bean2.getIsShow()) {
+            if (book.getUser_id() != null && book.getUser_id().equals(UserLoginDb.getUserID())) {
+                if (book.getIsShow()) {
                     if (app.getCurrentAccountBook() != null) {
                         // A current book that belongs to another user is dropped.
                         if (!app.getCurrentAccountBook().getUser_id().equals(UserLoginDb.getUserID()))
@@ -1890,21 +1888,21 @@ public class HomeFragm extends TemplateBaseFragm
                     }
                     // The book named by the "defaultShowAccount" preference becomes current;
                     // failing that, the first listed book.
-                    if (app.getCurrentAccountBook() == null && bean2.getName().equals(defaultShowAccount)) {
-                        app.setCurrentAccountBook(bean2);
+                    if (app.getCurrentAccountBook() == null && book.getName().equals(defaultShowAccount)) {
+                        app.setCurrentAccountBook(book);
                     }
-                    createAccountBookList.add(bean2);
-                    bookNameList.add(bean2.getName());
+                    createAccountBookList.add(book);
+                    bookNameList.add(book.getName());
                 }
             }
         }
         if (app.getCurrentAccountBook() == null && createAccountBookList.size() > 1) {
             app.setCurrentAccountBook(createAccountBookList.get(1));
         }
-        createAccountBookList.add(bean);
-        if (jbs.size() > 0) {
+        createAccountBookList.add(createEntry);
+        if (books.size() > 0) {
             // The month view and the title are set only when books exist.
-            mCalendarView.setMonthView(view.getClass());
+            mCalendarView.setMonthView(monthView.getClass());
             if (("汇总记账").equals(homeCreateAccount.getText().toString()) || app.getCurrentAccountBook() == null) {
                 reSetAccountTvData("汇总记账");//账簿名称
                 // With at least one real book, the editor starts on the first one.
@@ -1952,13 +1950,13 @@ public class HomeFragm extends TemplateBaseFragm
      * Row actions by work code: 4 opens book creation, 5 switches to summary mode, and any other
      * code makes that book current.
      */
-    private void onBookTabClicked(int finalI, View v) {
+    private void onBookTabClicked(int index, View v) {
         currentControlIndex = 0;
         if (!UserLoginDb.isLogin()) {
             PayUtils.gotoPersonalDataUI(getActivity());
             return;
         }
-        if (createAccountBookList.get(finalI).getWorkCode() == 4) {
+        if (createAccountBookList.get(index).getWorkCode() == 4) {
             int size = daoManager.findAccountBooksByUserId(UserLoginDb.getUserID()).size();
             boolean gaiBenEnable = OrderBeanV2.hasPayNoViP();
             // When a book already exists, creating another is gated by OrderBeanV2.hasPayNoViP(),
@@ -1970,7 +1968,7 @@ public class HomeFragm extends TemplateBaseFragm
             reSetAccountTvData("创建账本");//账簿名称
             skipPage(SelectionOfAccountingAct.class);
             mPopupWindow.dismiss();
-        } else if (createAccountBookList.get(finalI).getWorkCode() == 5) {
+        } else if (createAccountBookList.get(index).getWorkCode() == 5) {
             reSetAccountTvData("汇总记账");//账簿名称
             if (app.getCurrentAccountBook() != null) {
                 //找出当前账号的标识
@@ -1984,7 +1982,7 @@ public class HomeFragm extends TemplateBaseFragm
             initAttData(dateStr);
             mPopupWindow.dismiss();
         } else {
-            floatViewChoseBookIndex = finalI;
+            floatViewChoseBookIndex = index;
             app.setCurrentAccountBook(createAccountBookList.get(floatViewChoseBookIndex));
             int startDay = app.getCurrentAccountBook().getAttendancePeriodDay();
             mCalendarView.setBeginDayIndex(startDay);
