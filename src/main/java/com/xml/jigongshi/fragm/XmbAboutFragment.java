@@ -43,8 +43,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
      * Each call returns a fresh instance with no arguments bundle.
      */
     public static Fragment getInstance() {
-        XmbAboutFragment fragment = new XmbAboutFragment();
-        return fragment;
+        return new XmbAboutFragment();
     }
 
     /**
@@ -75,7 +74,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
             @Override
             public AboutActionListener getActionListener() {
 
-                AboutActionListener aboutActionListener = new AboutActionListener() {
+                return new AboutActionListener() {
                     @Override
                     public void onNoop() {
 
@@ -125,11 +124,11 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                         // tells the user it is already on the clipboard.
                         String qqCode = "100000001";
                         ClipboardUtils.copyText(ContactInfoFactory.createContactInfo(AdSwitchUtils.Vs.kf_qq.value, qqCode));
-                        MessageDialog pu = MessageDialog.show("QQ客服", "QQ号已经复制成功，请手动切换QQ并添加好友。");
-                        pu.setOkButton("关闭");
+                        MessageDialog dialog = MessageDialog.show("QQ客服", "QQ号已经复制成功，请手动切换QQ并添加好友。");
+                        dialog.setOkButton("关闭");
                         // The title icon is set on the dialog returned by show(), so it is applied
                         // after the dialog is shown.
-                        pu.show().setTitleIcon(R.drawable.my_app_logo);
+                        dialog.show().setTitleIcon(R.drawable.my_app_logo);
                     }
 
                     @Override
@@ -153,13 +152,12 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                         // confirming the copy.
                         String wechatCode = "example_wechat";
                         ClipboardUtils.copyText(ContactInfoFactory.createContactInfo(AdSwitchUtils.Vs.kf_wx.value, wechatCode));
-                        MessageDialog pu = MessageDialog.show("微信客服", "微信号已经复制成功，请手动切换微信并添加好友。");
-                        pu.setOkButton("关闭");
-                        pu.show().setTitleIcon(R.drawable.my_app_logo);
+                        MessageDialog dialog = MessageDialog.show("微信客服", "微信号已经复制成功，请手动切换微信并添加好友。");
+                        dialog.setOkButton("关闭");
+                        dialog.show().setTitleIcon(R.drawable.my_app_logo);
                     }
 
                 };
-                return aboutActionListener;
             }
 
             @Override
