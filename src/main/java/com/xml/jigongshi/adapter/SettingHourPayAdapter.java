@@ -62,7 +62,7 @@ public class SettingHourPayAdapter extends RecyclerView.Adapter<SettingHourPayAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType){
-        View view=LayoutInflater.from(context).inflate(2131492955,parent,false);
+        View view=LayoutInflater.from(context).inflate(R.layout.item_setting_hour_pay,parent,false);
         return new ViewHolder(view);
     }
     public interface OnItemClickListener {
@@ -76,7 +76,7 @@ public class SettingHourPayAdapter extends RecyclerView.Adapter<SettingHourPayAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
+            nameView = itemView.findViewById(R.id.tv_name);
             hourPayView = itemView.findViewById(R.id.tv_hourpay);
             itemLayout = itemView.findViewById(R.id.layout_item);
         }

@@ -37,19 +37,19 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  */
 public class BooksFragment extends TemplateBaseFragm {
 
-    private ViewPager htgf1ViewPager;
+    private ViewPager viewPager;
     public  MagicIndicator magicIndicator;
-    private String mParam1;
-    private int mParam2;
+    private String bookName;
+    private int workCode;
     private Long bookId;
     private int bookType;
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_BOOK_NAME = "param1";
+    private static final String ARG_WORK_CODE = "param2";
     private List<String> titles = new ArrayList<>();
-    public List<Fragment> frgmItemlist = new ArrayList<>();
+    public List<Fragment> pageFragments = new ArrayList<>();
 
     private void init(View view) {
-        htgf1ViewPager = view.findViewById(R.id.view_pager);
+        viewPager = view.findViewById(R.id.view_pager);
         magicIndicator = view.findViewById(R.id.magic_indicator);
         // This clears the titles because the lists are fields that outlive the view, and init runs
         // on every onCreateView.
@@ -57,18 +57,18 @@ public class BooksFragment extends TemplateBaseFragm {
         titles.add("工资统计");
         titles.add("加班统计");
         // The titles list and the fragment list must keep the same order and length. Tab i shows
-        // titles[i] over frgmItemlist[i], so "工资统计" opens StatisticsItem2 and "加班统计" opens
+        // titles[i] over pageFragments[i], so "工资统计" opens StatisticsItem2 and "加班统计" opens
         // StatisticsItem1. Only bookType 0 or 2 adds the third tab.
         if (bookType == 0 || bookType == 2) {
             titles.add("请假统计");
         }
         // This clears the fragment list for the same reason, so a recreated view does not stack
         // duplicate pages.
-        frgmItemlist.clear();
-        frgmItemlist.add(StatisticsItem2.newInstance(mParam1, mParam2, bookId));
-        frgmItemlist.add(StatisticsItem1.newInstance(mParam1, mParam2, bookId));
+        pageFragments.clear();
+        pageFragments.add(StatisticsItem2.newInstance(bookName, workCode, bookId));
+        pageFragments.add(StatisticsItem1.newInstance(bookName, workCode, bookId));
         if (bookType == 0 || bookType == 2) {
-            frgmItemlist.add(StatisticsItem3.newInstance(mParam1, mParam2, bookId));
+            pageFragments.add(StatisticsItem3.newInstance(bookName, workCode, bookId));
         }
 
         //title 创建
@@ -102,7 +102,7 @@ public class BooksFragment extends TemplateBaseFragm {
             }
 
             private void selectPage(final int position,View view) {
-                htgf1ViewPager.setCurrentItem(position);
+                viewPager.setCurrentItem(position);
             }
         });
 
@@ -115,19 +115,19 @@ public class BooksFragment extends TemplateBaseFragm {
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return (int) DensityUtils.dip2px(getAct(),15);
+                return DensityUtils.dip2px(getAct(),15);
             }
         });
 
         // The pages sit inside this fragment, so they must use the child manager and not the
         // activity's.
         FragmentManager childFm = getChildFragmentManager();
-        MyFragmentAdapter adapter = new MyFragmentAdapter(childFm, frgmItemlist);
-        htgf1ViewPager.setAdapter(adapter);
-        ViewPagerHelper.bind(magicIndicator,htgf1ViewPager);
+        MyFragmentAdapter adapter = new MyFragmentAdapter(childFm, pageFragments);
+        viewPager.setAdapter(adapter);
+        ViewPagerHelper.bind(magicIndicator,viewPager);
         // There are at most three tabs, so a limit of 3 keeps every page alive instead of
         // rebuilding it on swipe.
-        htgf1ViewPager.setOffscreenPageLimit(3);
+        viewPager.setOffscreenPageLimit(3);
     }
 
     public BooksFragment() {
@@ -136,13 +136,13 @@ public class BooksFragment extends TemplateBaseFragm {
 
     /**
      * bookId is unboxed by putLong, so a null bookId throws a NullPointerException. Callers pass
-     * the book's work code as both param2 and bookType.
+     * the book's work code as both workCode and bookType.
      */
-    public static BooksFragment newInstance(String param1, int param2, Long bookId,int bookType) {
+    public static BooksFragment newInstance(String bookName, int workCode, Long bookId,int bookType) {
         BooksFragment fragment = new BooksFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_BOOK_NAME, bookName);
+        args.putInt(ARG_WORK_CODE, workCode);
         args.putLong("bookId", bookId);
         args.putInt("bookType", bookType);
         fragment.setArguments(args);
@@ -155,8 +155,8 @@ public class BooksFragment extends TemplateBaseFragm {
         // With no arguments, every field keeps its default: bookType 0 gives three tabs, and
         // bookId stays null.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getInt(ARG_PARAM2);
+            bookName = getArguments().getString(ARG_BOOK_NAME);
+            workCode = getArguments().getInt(ARG_WORK_CODE);
             // A missing "bookId" key reads as 0, not null.
             bookId = getArguments().getLong("bookId");
             bookType = getArguments().getInt("bookType");
