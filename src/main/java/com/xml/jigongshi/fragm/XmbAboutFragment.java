@@ -165,7 +165,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                 return aboutFragment;
             }
         };
-        // replace, not add, keeps a single child even if onViewCreated runs again for a recreated
+        // Replace, not add, keeps a single child even if onViewCreated runs again for a recreated
         // view.
         getChildFragmentManager()
                 .beginTransaction()
